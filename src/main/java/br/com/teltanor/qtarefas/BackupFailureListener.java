@@ -1,0 +1,19 @@
+package br.com.teltanor.qtarefas;
+
+import android.widget.Toast;
+
+/**
+ * Failure callback for the backup upload. Any exception produces the same generic error toast.
+ */
+class BackupFailureListener implements b.a.b.a.g.f {
+    final Conta account;
+
+    BackupFailureListener(Conta conta) {
+        account = conta;
+    }
+
+    @Override
+    public void a(Exception exception) {
+        Toast.makeText(account, account.getText(R.string.msg_enviar_bkp_erro), 1).show();
+    }
+}

@@ -1,0 +1,30 @@
+package br.com.teltanor.qtarefas;
+
+import android.widget.Toast;
+
+class BackupSuccessListener implements b.a.b.a.g.g<b.a.c.e.k.a_2> {
+
+    final Conta conta;
+
+    BackupSuccessListener(final Conta conta) {
+
+        this.conta = conta;
+
+    }
+
+    /**
+     * Shows msg_backup_enviado_ok and finishes Conta. This listener has no failure path.
+     */
+    @Override
+    public void a(final b.a.c.e.k.a_2 result) {
+
+        Toast.makeText(
+                this.conta,
+                this.conta.getText(R.string.msg_backup_enviado_ok),
+                Toast.LENGTH_LONG).show();
+
+        this.conta.finish();
+
+    }
+
+}

@@ -1,0 +1,51 @@
+package br.com.teltanor.qtarefas;
+
+import android.os.Environment;
+import android.view.View;
+import android.widget.Toast;
+
+import java.io.File;
+
+class BackupUploadListener implements View.OnClickListener {
+
+    final Conta conta;
+
+    final android.support.v7.app.l dialog;
+
+    BackupUploadListener(final Conta conta, final android.support.v7.app.l dialog) {
+
+        this.conta = conta;
+
+        this.dialog = dialog;
+
+    }
+
+    @Override
+    public void onClick(final View view) {
+
+        // Dismisses the dialog and shows msg_aguarde before starting, since the result arrives
+        // later through the listeners.
+        this.dialog.dismiss();
+
+        Toast.makeText(
+                this.conta,
+                this.conta.getText(R.string.msg_aguarde),
+                Toast.LENGTH_LONG).show();
+
+        // The logged user's id prefixes "/qtarefas", so each account gets a distinct name.
+        final String userId = new AppPreferences(this.conta).getLoggedUserId();
+
+        // The local file name qtarefas matches the database name given in TarefasDatabase, so
+        // renaming either one breaks this upload.
+        final b.a.c.e.j uploadTask = b.a.c.e.d.b()
+                .e()
+                .a(userId + "/qtarefas")
+                .a(new File(Environment.getDataDirectory() + "/data/br.com.example.qtarefas/databases/qtarefas"));
+
+        uploadTask.a_10(new RestoreSuccessListener(this));
+
+        uploadTask.a_9(new RestoreFailureListener(this));
+
+    }
+
+}

@@ -1,0 +1,74 @@
+package br.com.teltanor.qtarefas;
+
+import android.widget.Toast;
+
+class CadastroAuthListener implements b.a.b.a.g.e<com.google.firebase.auth.d> {
+
+    final Cadastro cadastro;
+
+    CadastroAuthListener(final Cadastro cadastro) {
+        
+        this.cadastro = cadastro;
+        
+    }
+
+    @Override
+    public void a(final b.a.b.a.g.j<com.google.firebase.auth.d> task) {
+
+        String message;
+
+        if (task.e()) {
+
+            Toast.makeText(
+                    this.cadastro,
+                    this.cadastro.getString(R.string.sucesso_cadastrar_usuario),
+                    Toast.LENGTH_LONG).show();
+
+            // The id is the Base64 of the email without line breaks, so one email always yields
+            // the same id. It is set on userModel before save and kept in AppPreferences as the
+            // logged user.
+            final String id = Base64Util.encode(this.cadastro.userModel.getEmail());
+
+            this.cadastro.userModel.setUid(id);
+
+            this.cadastro.userModel.save();
+
+            new AppPreferences(this.cadastro).saveLoggedUser(id);
+
+            this.cadastro.goToMain();
+
+        } else {
+
+            // Rethrows the failure so each exception type picks its own message. Anything unlisted
+            // falls back to erro_cadastrar and prints its stack trace.
+            try {
+
+                throw task.a();
+
+            } catch (com.google.firebase.auth.m e) {
+
+                message = this.cadastro.getString(R.string.digitar_senha_forte);
+
+            } catch (com.google.firebase.auth.h e) {
+
+                message = this.cadastro.getString(R.string.email_invalido);
+
+            } catch (com.google.firebase.auth.l e) {
+
+                message = this.cadastro.getString(R.string.email_ja_cadastrado);
+
+            } catch (Exception e) {
+
+                message = this.cadastro.getString(R.string.erro_cadastrar);
+
+                e.printStackTrace();
+
+            }
+
+            Toast.makeText(this.cadastro, message, Toast.LENGTH_LONG).show();
+
+        }
+
+    }
+
+}

@@ -1,0 +1,23 @@
+package br.com.teltanor.qtarefas;
+
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+
+/**
+ * Only closes the delete confirmation. The task and the list are left unchanged.
+ */
+class CancelDeleteListener implements View.OnClickListener{
+
+    final DeleteTaskListener outer;
+    final AlertDialog dialog;
+
+    CancelDeleteListener(DeleteTaskListener outer, AlertDialog dialog){
+        this.outer = outer;
+        this.dialog = dialog;
+    }
+    @Override
+    public void onClick(View v) {
+        //Fecha o dialog
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,29 @@
+package br.com.teltanor.qtarefas;
+
+import android.view.View;
+
+class ContaDismissAlertListener implements View.OnClickListener {
+
+    final Conta conta;
+
+    final android.support.v7.app.l dialog;
+
+    ContaDismissAlertListener(final Conta conta, final android.support.v7.app.l dialog) {
+
+        this.conta = conta;
+
+        this.dialog = dialog;
+
+    }
+
+    /**
+     * Only closes the dialog. The Conta activity stays open afterwards.
+     */
+    @Override
+    public void onClick(final View view) {
+
+        this.dialog.dismiss();
+
+    }
+
+}

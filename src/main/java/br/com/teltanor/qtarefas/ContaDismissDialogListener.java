@@ -1,0 +1,29 @@
+package br.com.teltanor.qtarefas;
+
+import android.view.View;
+
+class ContaDismissDialogListener implements View.OnClickListener {
+
+    final Conta conta;
+
+    final android.support.v7.app.l dialog;
+
+    ContaDismissDialogListener(final Conta conta, final android.support.v7.app.l dialog) {
+
+        this.conta = conta;
+
+        this.dialog = dialog;
+
+    }
+
+    /**
+     * Only closes the dialog. Nothing else in Conta changes on this click.
+     */
+    @Override
+    public void onClick(final View view) {
+
+        this.dialog.dismiss();
+
+    }
+
+}

@@ -1,0 +1,29 @@
+package br.com.teltanor.qtarefas;
+
+import android.view.View;
+
+class ContaDismissPopupListener implements View.OnClickListener {
+
+    final Conta conta;
+
+    final android.support.v7.app.l dialog;
+
+    ContaDismissPopupListener(final Conta conta, final android.support.v7.app.l dialog) {
+
+        this.conta = conta;
+
+        this.dialog = dialog;
+
+    }
+
+    /**
+     * Only closes the dialog. Conta itself stays open and unchanged.
+     */
+    @Override
+    public void onClick(final View view) {
+
+        this.dialog.dismiss();
+
+    }
+
+}

@@ -1,0 +1,51 @@
+package br.com.teltanor.qtarefas;
+
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+/**
+ * Second step of a long press: it closes the color dialog and asks for delete confirmation.
+ * ConfirmDeleteListener reads position through outer.
+ */
+class DeleteTaskListener implements View.OnClickListener{
+
+    final TaskLongClickListener outer;
+    final AlertDialog dialog;
+    final int position;
+
+    DeleteTaskListener(TaskLongClickListener outer, AlertDialog dialog, int position){
+        this.outer = outer;
+        this.dialog = dialog;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        //Fecha o dialog de selecionar a cor
+        dialog.dismiss();
+        //Constroi o dialog para deletar a tarefa
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(outer.activity);
+        dialogBuilder.a(R.layout.dialog_box_2bt);
+        AlertDialog dialogDelete = dialogBuilder.a();
+        // Show first: the views looked up below exist only once the dialog has been shown.
+        dialogDelete.show();
+        dialogDelete.getWindow().setBackgroundDrawableResource(R.drawable.fd_dialog_transp);
+        //Identifica os componentes da interface
+        TextView dialogTitulo = (TextView) dialogDelete.findViewById(R.id.dialog_titulo);
+        TextView dialogMensagem = (TextView) dialogDelete.findViewById(R.id.dialog_msg);
+        Button dialogBtNao = (Button) dialogDelete.findViewById(R.id.dialog_bt_nao);
+        // "Yes" is the box_seleciona_bt_excluir button in dialog_box_2bt, the same id as the
+        // rating dialog's "now" button.
+        Button dialogBtSim = (Button) dialogDelete.findViewById(R.id.box_seleciona_bt_excluir);
+        //Define os textos
+        dialogTitulo.setText(R.string.titulo_excluir_tarefa);
+        dialogMensagem.setText(R.string.dialog_msg_excluir_tarefa);
+        dialogBtNao.setText(R.string.nao);
+        dialogBtSim.setText(R.string.sim);
+        //Funcionalidades do botao
+        dialogBtSim.setOnClickListener(new ConfirmDeleteListener(this, dialogDelete));
+        dialogBtNao.setOnClickListener(new CancelDeleteListener(this, dialogDelete));
+    }
+}

@@ -1,0 +1,34 @@
+package br.com.teltanor.qtarefas;
+
+import android.widget.Toast;
+
+/**
+ * Failure listener registered on BackupUploadListener's upload task. It uses the owner's Conta for
+ * its toast.
+ */
+class RestoreFailureListener implements b.a.b.a.g.f {
+
+    final BackupUploadListener owner;
+
+    RestoreFailureListener(final BackupUploadListener owner) {
+
+        this.owner = owner;
+
+    }
+
+    @Override
+    public void a(final Exception e) {
+
+        // only this storage error code shows the restore error message
+        if (((b.a.c.e.g) e).a() == -13010) {
+
+            Toast.makeText(
+                    this.owner.conta,
+                    this.owner.conta.getText(R.string.msg_restaurar_bkp_erro),
+                    Toast.LENGTH_LONG).show();
+
+        }
+
+    }
+
+}

@@ -1,0 +1,29 @@
+package br.com.teltanor.qtarefas;
+
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+
+/**
+ * Sets the long-pressed task to color code 1, the same code PickRedColorListener uses for red.
+ */
+class SetColorRedListener implements View.OnClickListener{
+
+    final TaskLongClickListener outer;
+    final AlertDialog dialog;
+    final int position;
+
+    SetColorRedListener(TaskLongClickListener outer, AlertDialog dialog, int position){
+        this.outer = outer;
+        this.dialog = dialog;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        //Fecha o dialog
+        dialog.dismiss();
+        //Altera a cor da tarefa
+        outer.activity.updateTaskColor(position, 1);
+
+    }
+}

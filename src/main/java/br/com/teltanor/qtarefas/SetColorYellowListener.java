@@ -1,0 +1,29 @@
+package br.com.teltanor.qtarefas;
+
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+
+/**
+ * Sets the long-pressed task to color code 2, the same code PickYellowColorListener uses. The
+ * color dialog is closed first.
+ */
+class SetColorYellowListener implements View.OnClickListener{
+
+    final TaskLongClickListener outer;
+    final AlertDialog dialog;
+    final int position;
+
+    SetColorYellowListener(TaskLongClickListener outer, AlertDialog dialog, int position){
+        this.outer = outer;
+        this.dialog = dialog;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        //Fecha o dialog
+        dialog.dismiss();
+        //Altera a cor da tarefa
+        outer.activity.updateTaskColor(position, 2);
+    }
+}
