@@ -25,8 +25,8 @@ class AccountClickListener implements View.OnClickListener{
         if(Build.VERSION.SDK_INT < 21){
             //Constroi o dialog para versao inferior a Lollipop
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
-            dialogBuilder.a(R.layout.dialog_box_1bt);
-            AlertDialog dialog = dialogBuilder.a();
+            dialogBuilder.setView(R.layout.dialog_box_1bt);
+            AlertDialog dialog = dialogBuilder.create();
             // Show first: the layout's views are looked up on the dialog below.
             dialog.show();
             dialog.getWindow().setBackgroundDrawableResource(R.drawable.fd_dialog_transp);
@@ -49,9 +49,9 @@ class AccountClickListener implements View.OnClickListener{
                 Intent login = new Intent(activity, Login.class);
                 activity.startActivity(login);
             }
-            activity.fabMenu.a(true);
+            activity.fabMenu.close(true);
         }
         //Fecha o menu
-        activity.fabMenu.a(false);
+        activity.fabMenu.close(false);
     }
 }

@@ -9,9 +9,9 @@ class AdicionarDismissListener implements View.OnClickListener {
 
     final Adicionar adicionar;
 
-    final android.support.v7.app.l dialog;
+    final android.support.v7.app.AlertDialog dialog;
 
-    AdicionarDismissListener(final Adicionar adicionar, final android.support.v7.app.l dialog) {
+    AdicionarDismissListener(final Adicionar adicionar, final android.support.v7.app.AlertDialog dialog) {
 
         this.adicionar = adicionar;
 

@@ -10,9 +10,9 @@ class BackupUploadListener implements View.OnClickListener {
 
     final Conta conta;
 
-    final android.support.v7.app.l dialog;
+    final android.support.v7.app.AlertDialog dialog;
 
-    BackupUploadListener(final Conta conta, final android.support.v7.app.l dialog) {
+    BackupUploadListener(final Conta conta, final android.support.v7.app.AlertDialog dialog) {
 
         this.conta = conta;
 

@@ -31,19 +31,19 @@ class CadastroSubmitListener implements View.OnClickListener {
 
             // The entered email is shown for confirmation before any account is created. sim leads
             // to registerUser, nao to nothing.
-            this.cadastro.dialogBuilder = new android.support.v7.app.l.a_2(this.cadastro, R.style.Theme_AppCompat_Light_Dialog_Alert);
+            this.cadastro.dialogBuilder = new android.support.v7.app.AlertDialog.Builder(this.cadastro, R.style.Theme_AppCompat_Light_Dialog_Alert);
 
-            this.cadastro.dialogBuilder.b(this.cadastro.getString(R.string.confirmar_email));
+            this.cadastro.dialogBuilder.setTitle(this.cadastro.getString(R.string.confirmar_email));
 
-            this.cadastro.dialogBuilder.a(this.cadastro.emailField.getText().toString());
+            this.cadastro.dialogBuilder.setMessage(this.cadastro.emailField.getText().toString());
 
-            this.cadastro.dialogBuilder.a(this.cadastro.getString(R.string.nao), new CadastroCancelListener(this));
+            this.cadastro.dialogBuilder.setNegativeButton(this.cadastro.getString(R.string.nao), new CadastroCancelListener(this));
 
-            this.cadastro.dialogBuilder.b(this.cadastro.getString(R.string.sim), new CadastroConfirmListener(this));
+            this.cadastro.dialogBuilder.setPositiveButton(this.cadastro.getString(R.string.sim), new CadastroConfirmListener(this));
 
-            this.cadastro.dialogBuilder.a();
+            this.cadastro.dialogBuilder.create();
 
-            this.cadastro.dialogBuilder.c();
+            this.cadastro.dialogBuilder.show();
 
         } else {
 

@@ -6,9 +6,9 @@ class ContaDismissAlertListener implements View.OnClickListener {
 
     final Conta conta;
 
-    final android.support.v7.app.l dialog;
+    final android.support.v7.app.AlertDialog dialog;
 
-    ContaDismissAlertListener(final Conta conta, final android.support.v7.app.l dialog) {
+    ContaDismissAlertListener(final Conta conta, final android.support.v7.app.AlertDialog dialog) {
 
         this.conta = conta;
 

@@ -6,9 +6,9 @@ class ContaDismissDialogListener implements View.OnClickListener {
 
     final Conta conta;
 
-    final android.support.v7.app.l dialog;
+    final android.support.v7.app.AlertDialog dialog;
 
-    ContaDismissDialogListener(final Conta conta, final android.support.v7.app.l dialog) {
+    ContaDismissDialogListener(final Conta conta, final android.support.v7.app.AlertDialog dialog) {
 
         this.conta = conta;
 

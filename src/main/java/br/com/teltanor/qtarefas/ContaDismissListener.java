@@ -6,9 +6,9 @@ class ContaDismissListener implements View.OnClickListener {
 
     final Conta conta;
 
-    final android.support.v7.app.l dialog;
+    final android.support.v7.app.AlertDialog dialog;
 
-    ContaDismissListener(final Conta conta, final android.support.v7.app.l dialog) {
+    ContaDismissListener(final Conta conta, final android.support.v7.app.AlertDialog dialog) {
 
         this.conta = conta;
 

@@ -6,9 +6,9 @@ class ContaDismissPopupListener implements View.OnClickListener {
 
     final Conta conta;
 
-    final android.support.v7.app.l dialog;
+    final android.support.v7.app.AlertDialog dialog;
 
-    ContaDismissPopupListener(final Conta conta, final android.support.v7.app.l dialog) {
+    ContaDismissPopupListener(final Conta conta, final android.support.v7.app.AlertDialog dialog) {
 
         this.conta = conta;
 

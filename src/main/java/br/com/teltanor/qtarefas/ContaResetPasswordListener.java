@@ -8,9 +8,9 @@ class ContaResetPasswordListener implements View.OnClickListener {
 
     final Conta conta;
 
-    final android.support.v7.app.l dialog;
+    final android.support.v7.app.AlertDialog dialog;
 
-    ContaResetPasswordListener(final Conta conta, final android.support.v7.app.l dialog) {
+    ContaResetPasswordListener(final Conta conta, final android.support.v7.app.AlertDialog dialog) {
 
         this.conta = conta;
 

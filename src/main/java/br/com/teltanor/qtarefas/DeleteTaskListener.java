@@ -27,8 +27,8 @@ class DeleteTaskListener implements View.OnClickListener{
         dialog.dismiss();
         //Constroi o dialog para deletar a tarefa
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(outer.activity);
-        dialogBuilder.a(R.layout.dialog_box_2bt);
-        AlertDialog dialogDelete = dialogBuilder.a();
+        dialogBuilder.setView(R.layout.dialog_box_2bt);
+        AlertDialog dialogDelete = dialogBuilder.create();
         // Show first: the views looked up below exist only once the dialog has been shown.
         dialogDelete.show();
         dialogDelete.getWindow().setBackgroundDrawableResource(R.drawable.fd_dialog_transp);

@@ -91,8 +91,8 @@ public class MainActivity extends AppCompatActivity {
     private void showRatingDialog(){
         //Constroi o dialog para pedir avaliacao
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
-        dialogBuilder.a(R.layout.dialog_box_2bt);
-        AlertDialog dialog = dialogBuilder.a();
+        dialogBuilder.setView(R.layout.dialog_box_2bt);
+        AlertDialog dialog = dialogBuilder.create();
         // Show first: the views looked up below come from the dialog's layout and are only
         // available once it has been shown.
         dialog.show();
@@ -252,7 +252,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         //Fecha o menu flutuante caso tenha ficado aberto
-        fabMenu.a(true);
+        fabMenu.close(true);
         //Atualiza o icone da conta de acordo com o estado do login
         if (auth.a() != null) {
             accountFab.setImageDrawable(getResources().getDrawable(R.drawable.ic_nuvem_on_24dp));

@@ -17,6 +17,6 @@ class OpenHelpListener implements View.OnClickListener{
     public void onClick(View v) {
         Intent ajuda = new Intent(activity, Ajuda.class);
         activity.startActivity(ajuda);
-        activity.fabMenu.a(false);
+        activity.fabMenu.close(false);
     }
 }

@@ -17,6 +17,6 @@ class PickGreenColorListener implements View.OnClickListener{
     public void onClick(View v) {
         activity.colorPreview.setBackground(activity.getResources().getDrawable(R.drawable.float_bt_verde));
         activity.color = 3;
-        activity.colorMenu.a(false);
+        activity.colorMenu.close(false);
     }
 }

@@ -17,6 +17,6 @@ class PickRedColorListener implements View.OnClickListener{
     public void onClick(View v) {
         activity.colorPreview.setBackground(activity.getResources().getDrawable(R.drawable.float_bt_vermelho));
         activity.color = 1;
-        activity.colorMenu.a(false);
+        activity.colorMenu.close(false);
     }
 }

@@ -17,6 +17,6 @@ class PickWhiteColorListener implements View.OnClickListener{
     public void onClick(View v) {
         activity.colorPreview.setBackground(activity.getResources().getDrawable(R.drawable.float_bt_branco));
         activity.color = 4;
-        activity.colorMenu.a(false);
+        activity.colorMenu.close(false);
     }
 }

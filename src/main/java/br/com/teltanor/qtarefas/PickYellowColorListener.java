@@ -17,6 +17,6 @@ class PickYellowColorListener implements View.OnClickListener{
     public void onClick(View v) {
         activity.colorPreview.setBackground(activity.getResources().getDrawable(R.drawable.float_bt_amarelo));
         activity.color = 2;
-        activity.colorMenu.a(false);
+        activity.colorMenu.close(false);
     }
 }

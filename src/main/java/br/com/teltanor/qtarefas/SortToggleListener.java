@@ -33,6 +33,6 @@ class SortToggleListener implements View.OnClickListener{
         // Atualiza a lista principal com a nova ordem
         activity.loadTasks();
 
-        activity.fabMenu.a(true);
+        activity.fabMenu.close(true);
     }
 }

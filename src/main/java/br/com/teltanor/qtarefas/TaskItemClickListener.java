@@ -16,7 +16,7 @@ class TaskItemClickListener implements AdapterView.OnItemClickListener{
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         //Fecha o menu flutuante
-        activity.fabMenu.a(false);
+        activity.fabMenu.close(false);
 
         //Recupera a tarefa selecionada na lista
         Tarefa tarefa = new Tarefa();

@@ -21,12 +21,12 @@ class TaskLongClickListener implements AdapterView.OnItemLongClickListener{
     public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
 
         //Fecha o menu flutuante
-        activity.fabMenu.a(true);
+        activity.fabMenu.close(true);
 
         //Constroi o dialog para setar a cor da tarefa ou excluir
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
-        dialogBuilder.a(R.layout.dialog_box_seleciona_cor);
-        AlertDialog dialogColor = dialogBuilder.a();
+        dialogBuilder.setView(R.layout.dialog_box_seleciona_cor);
+        AlertDialog dialogColor = dialogBuilder.create();
         // Show first: the buttons looked up below exist only once the dialog has been shown.
         dialogColor.show();
         dialogColor.getWindow().setBackgroundDrawableResource(R.drawable.fd_dialog_transp);

@@ -27,12 +27,12 @@ public class TrocarSenha extends AppCompatActivity {
         // buttons.
         dialogBuilder = new AlertDialog.Builder(this, R.style.Theme_AppCompat_Light_Dialog_Alert);
 
-        dialogBuilder.b(getString(R.string.titulo_redefinir_senha));
-        dialogBuilder.a(getString(R.string.mensagem_redefinir));
-        dialogBuilder.a(getString(R.string.nao), new TrocarSenhaCancelListener(this));
-        dialogBuilder.b(getString(R.string.sim), new ResetPasswordConfirmListener(this));
-        dialogBuilder.a();
-        dialogBuilder.c();
+        dialogBuilder.setTitle(getString(R.string.titulo_redefinir_senha));
+        dialogBuilder.setMessage(getString(R.string.mensagem_redefinir));
+        dialogBuilder.setNegativeButton(getString(R.string.nao), new TrocarSenhaCancelListener(this));
+        dialogBuilder.setPositiveButton(getString(R.string.sim), new ResetPasswordConfirmListener(this));
+        dialogBuilder.create();
+        dialogBuilder.show();
     }
 
 
