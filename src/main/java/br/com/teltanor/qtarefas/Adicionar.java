@@ -55,9 +55,9 @@ public class Adicionar extends AppCompatActivity {
         TarefasDatabase db = new TarefasDatabase(this);
         if (!text.isEmpty()) {
             if (isNewTask) {
-                db.insertTask(text, color);
+                db.insertTarefa(text, color);
             } else {
-                db.updateTask(id, text, color);
+                db.updateTarefa(id, text, color);
             }
             db.close();
             finish();

@@ -1,10 +1,7 @@
 package br.com.teltanor.qtarefas;
 
-import android.os.Environment;
 import android.view.View;
 import android.widget.Toast;
-
-import java.io.File;
 
 class BackupUploadListener implements View.OnClickListener {
 
@@ -40,7 +37,7 @@ class BackupUploadListener implements View.OnClickListener {
         final b.a.c.e.j uploadTask = b.a.c.e.d.b()
                 .e()
                 .a(userId + "/qtarefas")
-                .a(new File(Environment.getDataDirectory() + "/data/br.com.example.qtarefas/databases/qtarefas"));
+                .a(this.conta.getDatabasePath("qtarefas"));
 
         uploadTask.a_10(new RestoreSuccessListener(this));
 

@@ -6,7 +6,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.Button;
@@ -18,8 +17,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.auth.FirebaseAuth;
-
-import java.io.File;
 
 /**
  * Account screen. It shows the logged-in email and offers backup upload and restore, logout,
@@ -49,8 +46,7 @@ public class Conta extends AppCompatActivity {
         AppPreferences preferences = new AppPreferences(this);
         String uuid = preferences.getLoggedUserId();
         b.a.c.e.i storageRef = b.a.c.e.d.b().e();
-        Uri file = Uri.fromFile(new File(Environment.getDataDirectory()
-                + "/data/br.com.teltanor.qtarefas/databases/qtarefas"));
+        Uri file = Uri.fromFile(getDatabasePath("qtarefas"));
 
         // The remote path is id + "/" + last path segment. An id "abc" gives "abc/qtarefas".
         b.a.c.e.j uploadTask = storageRef.a(uuid + "/" + file.getLastPathSegment()).b(file);

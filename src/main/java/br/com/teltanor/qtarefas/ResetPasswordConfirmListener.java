@@ -15,7 +15,7 @@ class ResetPasswordConfirmListener implements DialogInterface.OnClickListener {
     }
     
     /**
-     * Passes emailField's text to FirebaseAuth. ResetPasswordListener reports the outcome and
+     * Passes email1Field's text to FirebaseAuth. ResetPasswordListener reports the outcome and
      * closes TrocarSenha on success.
      */
     @Override
@@ -24,7 +24,7 @@ class ResetPasswordConfirmListener implements DialogInterface.OnClickListener {
         try {
 
             FirebaseAuth.getInstance().a(
-                    this.trocarSenha.emailField.getText().toString()).a(
+                    this.trocarSenha.email1Field.getText().toString()).a(
                             new ResetPasswordListener(this));
 
         } catch (Exception e) {

@@ -14,7 +14,7 @@ class TrocarSenhaSaveListener implements View.OnClickListener {
     }
 
     /**
-     * Both email fields must be non-empty and identical before save runs. Otherwise a long toast
+     * Both email fields must be non-empty and identical before showConfirmDialog runs. Otherwise a long toast
      * names the problem, checking for empty fields first.
      */
     @Override
@@ -22,14 +22,14 @@ class TrocarSenhaSaveListener implements View.OnClickListener {
 
         final int message;
 
-        if (!this.trocarSenha.emailField.getText().toString().isEmpty() &&
-                !this.trocarSenha.confirmEmailField.getText().toString().isEmpty()) {
+        if (!this.trocarSenha.email1Field.getText().toString().isEmpty() &&
+                !this.trocarSenha.email2Field.getText().toString().isEmpty()) {
 
             // The comparison is exact, so differing case or trailing spaces count as a mismatch.
-            if (this.trocarSenha.emailField.getText().toString().equals(
-                    this.trocarSenha.confirmEmailField.getText().toString())) {
+            if (this.trocarSenha.email1Field.getText().toString().equals(
+                    this.trocarSenha.email2Field.getText().toString())) {
 
-                this.trocarSenha.save();
+                this.trocarSenha.showConfirmDialog();
 
                 return;
 
