@@ -1,0 +1,10 @@
+// Stand-in for AdMob's MobileAds: no ads are served here.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class MobileAds {
+
+    public static void initialize(Context context, String applicationId) {
+    }
+}
