@@ -14,8 +14,8 @@ class TrocarSenhaSaveListener implements View.OnClickListener {
     }
 
     /**
-     * Both email fields must be non-empty and identical before showConfirmDialog runs. Otherwise a long toast
-     * names the problem, checking for empty fields first.
+     * Both email fields must be non-empty and identical before showConfirmDialog runs. Otherwise a
+     * long toast names the problem, checking for empty fields first.
      */
     @Override
     public void onClick(final View view) {
