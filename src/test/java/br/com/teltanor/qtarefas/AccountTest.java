@@ -46,6 +46,11 @@ public class AccountTest {
         System.setProperty("qtarefas.storage", store.getPath());
     }
 
+    /** Where the storage stand-in keeps the user's backup. */
+    private File backupOf(String email) {
+        return new File(store, Base64Util.encode(email) + "/qtarefas");
+    }
+
     /** Answers the support AlertDialog shown last. */
     private static void answer(int button) {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
@@ -181,7 +186,7 @@ public class AccountTest {
         Conta conta = start(Conta.class, null);
         click(conta, R.id.conta_bt_enviaBkp);
         clickInDialog(R.id.box_seleciona_bt_excluir);
-        File backup = new File(store, Base64Util.encode("gabi@x.com") + "/qtarefas");
+        File backup = backupOf("gabi@x.com");
         assertArrayEquals(Files.readAllBytes(conta.getDatabasePath("qtarefas").toPath()),
                 Files.readAllBytes(backup.toPath()));
         assertEquals(string(R.string.msg_backup_enviado_ok), toast());
@@ -213,7 +218,7 @@ public class AccountTest {
     public void restoreOfferedAfterLoginWritesBackupOverDatabase() throws IOException {
         logIn("iara@x.com");
         addTask("guardada", 2);
-        File backup = new File(store, Base64Util.encode("iara@x.com") + "/qtarefas");
+        File backup = backupOf("iara@x.com");
         backup.getParentFile().mkdirs();
         Files.copy(context().getDatabasePath("qtarefas").toPath(), backup.toPath());
         context().deleteDatabase("qtarefas");
