@@ -29,6 +29,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Map;
 
 /** Login, registration, password and account jobs (shared/JOBS.md 11 to 20). */
 @RunWith(RobolectricTestRunner.class)
@@ -126,7 +127,8 @@ public class AccountTest {
         answer(DialogInterface.BUTTON_POSITIVE);
         String id = Base64Util.encode("bia@x.com");
         assertEquals(id, new AppPreferences(register).getLoggedUserId());
-        assertEquals("bia@x.com", ((Usuario) b.a.c.a.Held.at("usuarios/" + id)).getEmail());
+        Map<?, ?> saved = (Map<?, ?>) b.a.c.a.Held.at("usuarios/" + id);
+        assertEquals("bia@x.com", saved.get("email"));
         assertNotNull(FirebaseAuth.getInstance().a());
         assertTrue(opened(register, MainActivity.class));
         assertTrue(register.isFinishing());
