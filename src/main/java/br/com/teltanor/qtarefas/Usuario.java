@@ -40,6 +40,12 @@ public class Usuario {
 
     }
 
+    public String getNome() {
+
+        return this.nome;
+
+    }
+
     public void setNome(final String nome) {
 
         this.nome = nome;

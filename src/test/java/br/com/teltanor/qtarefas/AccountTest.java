@@ -129,6 +129,7 @@ public class AccountTest {
         assertEquals(id, new AppPreferences(register).getLoggedUserId());
         Map<?, ?> saved = (Map<?, ?>) b.a.c.a.Held.at("usuarios/" + id);
         assertEquals("bia@x.com", saved.get("email"));
+        assertEquals("Bia", saved.get("nome"));
         assertNotNull(FirebaseAuth.getInstance().a());
         assertTrue(opened(register, MainActivity.class));
         assertTrue(register.isFinishing());
