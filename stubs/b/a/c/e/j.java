@@ -1,23 +1,30 @@
-// Stand-in for a Firebase StorageTask (b.a.c.e.j): a finished task with success and failure
-// listeners.
+// Stand-in for a Firebase StorageTask (b.a.c.e.j): a finished task that hands its result to each
+// success listener, or its failure to each failure listener, at once.
 package b.a.c.e;
 
-public class j<R> extends b.a.b.a.g.j<R> {
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+public class j<R> {
+
+    private final R result;
+    private final Exception exception;
 
     j(R result, Exception exception) {
-        super(result, exception);
+        this.result = result;
+        this.exception = exception;
     }
 
-    public j<R> a_10(b.a.b.a.g.g<? super R> listener) {
-        if (e()) {
-            listener.a(result);
+    public j<R> a_10(OnSuccessListener<? super R> listener) {
+        if (exception == null) {
+            listener.onSuccess(result);
         }
         return this;
     }
 
-    public j<R> a_9(b.a.b.a.g.f listener) {
-        if (!e()) {
-            listener.a(a());
+    public j<R> a_9(OnFailureListener listener) {
+        if (exception != null) {
+            listener.onFailure(exception);
         }
         return this;
     }

@@ -5,7 +5,8 @@ package com.google.firebase.auth;
 import java.util.HashMap;
 import java.util.Map;
 
-import b.a.b.a.g.j;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public class FirebaseAuth {
 
@@ -29,34 +30,37 @@ public class FirebaseAuth {
     }
 
     /** Creates the user and signs in. */
-    public j<d> a(String email, String password) {
+    public Task<d> a(String email, String password) {
         if (!email.contains("@")) {
-            return new j<>(null, new h());
+            return Tasks.forException(new h());
         }
         if (password.length() < 6) {
-            return new j<>(null, new m());
+            return Tasks.forException(new m());
         }
         if (passwords.containsKey(email)) {
-            return new j<>(null, new l());
+            return Tasks.forException(new l());
         }
         passwords.put(email, password);
         return b(email, password);
     }
 
     /** Signs in. */
-    public j<d> b(String email, String password) {
+    public Task<d> b(String email, String password) {
         if (!passwords.containsKey(email)) {
-            return new j<>(null, new i());
+            return Tasks.forException(new i());
         }
         if (!passwords.get(email).equals(password)) {
-            return new j<>(null, new h());
+            return Tasks.forException(new h());
         }
         user = new d();
-        return new j<>(user, null);
+        return Tasks.forResult(user);
     }
 
     /** Asks for a password reset mail; no mail is sent here. */
-    public j<Void> a(String email) {
-        return new j<>(null, passwords.containsKey(email) ? null : new i());
+    public Task<Void> a(String email) {
+        if (!passwords.containsKey(email)) {
+            return Tasks.forException(new i());
+        }
+        return Tasks.forResult(null);
     }
 }

@@ -2,10 +2,12 @@ package br.com.teltanor.qtarefas;
 
 import android.widget.Toast;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 /**
  * Failure callback for the backup upload. Any exception produces the same generic error toast.
  */
-class BackupFailureListener implements b.a.b.a.g.f {
+class BackupFailureListener implements OnFailureListener {
     final Conta account;
 
     BackupFailureListener(Conta conta) {
@@ -13,7 +15,7 @@ class BackupFailureListener implements b.a.b.a.g.f {
     }
 
     @Override
-    public void a(Exception exception) {
+    public void onFailure(Exception exception) {
         Toast.makeText(account, account.getText(R.string.msg_enviar_bkp_erro), 1).show();
     }
 }

@@ -2,7 +2,9 @@ package br.com.teltanor.qtarefas;
 
 import android.widget.Toast;
 
-class BackupSuccessListener implements b.a.b.a.g.g<b.a.c.e.k.a_2> {
+import com.google.android.gms.tasks.OnSuccessListener;
+
+class BackupSuccessListener implements OnSuccessListener<b.a.c.e.k.a_2> {
 
     final Conta conta;
 
@@ -16,7 +18,7 @@ class BackupSuccessListener implements b.a.b.a.g.g<b.a.c.e.k.a_2> {
      * Shows msg_backup_enviado_ok and finishes Conta. This listener has no failure path.
      */
     @Override
-    public void a(final b.a.c.e.k.a_2 result) {
+    public void onSuccess(final b.a.c.e.k.a_2 result) {
 
         Toast.makeText(
                 this.conta,

@@ -2,7 +2,10 @@ package br.com.teltanor.qtarefas;
 
 import android.widget.Toast;
 
-class CadastroAuthListener implements b.a.b.a.g.e<com.google.firebase.auth.d> {
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+class CadastroAuthListener implements OnCompleteListener<com.google.firebase.auth.d> {
 
     final Cadastro cadastro;
 
@@ -13,11 +16,11 @@ class CadastroAuthListener implements b.a.b.a.g.e<com.google.firebase.auth.d> {
     }
 
     @Override
-    public void a(final b.a.b.a.g.j<com.google.firebase.auth.d> task) {
+    public void onComplete(final Task<com.google.firebase.auth.d> task) {
 
         String message;
 
-        if (task.e()) {
+        if (task.isSuccessful()) {
 
             Toast.makeText(
                     this.cadastro,
@@ -43,7 +46,7 @@ class CadastroAuthListener implements b.a.b.a.g.e<com.google.firebase.auth.d> {
             // falls back to erro_cadastrar and prints its stack trace.
             try {
 
-                throw task.a();
+                throw task.getException();
 
             } catch (com.google.firebase.auth.m e) {
 

@@ -2,7 +2,10 @@ package br.com.teltanor.qtarefas;
 
 import android.widget.Toast;
 
-class ContaResetResultListener implements b.a.b.a.g.e<Void> {
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+class ContaResetResultListener implements OnCompleteListener<Void> {
 
     final ContaResetPasswordListener owner;
 
@@ -13,15 +16,15 @@ class ContaResetResultListener implements b.a.b.a.g.e<Void> {
     }
 
     /**
-     * Reports with a long toast: email_enviado when task.e() is true, else erro_solicitacao. Conta
+     * Reports with a long toast: email_enviado when task.isSuccessful() is true, else erro_solicitacao. Conta
      * stays open either way.
      */
     @Override
-    public void a(final b.a.b.a.g.j<Void> task) {
+    public void onComplete(final Task<Void> task) {
 
         final int message;
 
-        if (task.e()) {
+        if (task.isSuccessful()) {
 
             message = R.string.email_enviado;
 

@@ -4,11 +4,14 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 /**
  * Completion callback for the sign-in task. On success it stores the account and opens Conta;
  * otherwise it picks an error message. A toast is shown in both cases.
  */
-class LoginCompleteListener implements b.a.b.a.g.e<com.google.firebase.auth.d> {
+class LoginCompleteListener implements OnCompleteListener<com.google.firebase.auth.d> {
 
     final Login outer;
 
@@ -16,10 +19,10 @@ class LoginCompleteListener implements b.a.b.a.g.e<com.google.firebase.auth.d> {
         outer = login;
     }
     @Override
-    public void a(b.a.b.a.g.j<com.google.firebase.auth.d> task) {
+    public void onComplete(Task<com.google.firebase.auth.d> task) {
         String message = null;
 
-        if (task.e()) {
+        if (task.isSuccessful()) {
             //Salva o identificador do usuario logado
             AppPreferences appPreferences = new AppPreferences(outer);
             // The email is stored Base64-encoded as the logged-user identifier, and also kept in
@@ -41,7 +44,7 @@ class LoginCompleteListener implements b.a.b.a.g.e<com.google.firebase.auth.d> {
             try {
                 // Throwing the task's stored failure lets the catch order pick the message. The
                 // two specific types must stay above Exception.
-                throw task.a();
+                throw task.getException();
             }catch(com.google.firebase.auth.i e){
                 message = outer.getString(R.string.usuario_nao_cadastrado);
             }catch (com.google.firebase.auth.h f){

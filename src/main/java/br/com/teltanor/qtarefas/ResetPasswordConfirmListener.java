@@ -24,7 +24,7 @@ class ResetPasswordConfirmListener implements DialogInterface.OnClickListener {
         try {
 
             FirebaseAuth.getInstance().a(
-                    this.trocarSenha.email1Field.getText().toString()).a(
+                    this.trocarSenha.email1Field.getText().toString()).addOnCompleteListener(
                             new ResetPasswordListener(this));
 
         } catch (Exception e) {

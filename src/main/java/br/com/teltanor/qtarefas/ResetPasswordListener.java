@@ -2,7 +2,10 @@ package br.com.teltanor.qtarefas;
 
 import android.widget.Toast;
 
-class ResetPasswordListener implements b.a.b.a.g.e<Void> {
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+class ResetPasswordListener implements OnCompleteListener<Void> {
 
     final ResetPasswordConfirmListener owner;
 
@@ -13,13 +16,13 @@ class ResetPasswordListener implements b.a.b.a.g.e<Void> {
     }
 
     /**
-     * When task.e() is true, shows email_enviado and finishes TrocarSenha. Otherwise shows
+     * When task.isSuccessful() is true, shows email_enviado and finishes TrocarSenha. Otherwise shows
      * erro_solicitacao and keeps the screen open for another attempt.
      */
     @Override
-    public void a(final b.a.b.a.g.j<Void> task) {
+    public void onComplete(final Task<Void> task) {
 
-        if (task.e()) {
+        if (task.isSuccessful()) {
 
             Toast.makeText(
                     this.owner.trocarSenha,

@@ -2,11 +2,13 @@ package br.com.teltanor.qtarefas;
 
 import android.widget.Toast;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 /**
  * Failure listener registered on BackupUploadListener's upload task. It uses the owner's Conta for
  * its toast.
  */
-class RestoreFailureListener implements b.a.b.a.g.f {
+class RestoreFailureListener implements OnFailureListener {
 
     final BackupUploadListener owner;
 
@@ -17,7 +19,7 @@ class RestoreFailureListener implements b.a.b.a.g.f {
     }
 
     @Override
-    public void a(final Exception e) {
+    public void onFailure(final Exception e) {
 
         // only this storage error code shows the restore error message
         if (((b.a.c.e.g) e).a() == -13010) {

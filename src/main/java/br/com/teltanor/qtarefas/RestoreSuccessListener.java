@@ -2,7 +2,9 @@ package br.com.teltanor.qtarefas;
 
 import android.widget.Toast;
 
-class RestoreSuccessListener implements b.a.b.a.g.g<b.a.c.e.c.a_2> {
+import com.google.android.gms.tasks.OnSuccessListener;
+
+class RestoreSuccessListener implements OnSuccessListener<b.a.c.e.c.a_2> {
 
     final BackupUploadListener owner;
 
@@ -17,7 +19,7 @@ class RestoreSuccessListener implements b.a.b.a.g.g<b.a.c.e.c.a_2> {
      * upload task.
      */
     @Override
-    public void a(final b.a.c.e.c.a_2 result) {
+    public void onSuccess(final b.a.c.e.c.a_2 result) {
 
         Toast.makeText(
                 this.owner.conta,

@@ -111,6 +111,7 @@ public class AccountTest {
         type(login, R.id.et_loginEmail, "beto@x.com");
         type(login, R.id.et_loginSenha, "errada");
         ((EditText) login.findViewById(R.id.et_loginEmail)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(string(R.string.usuario_senha_nao_conferem), toast());
         assertNull(FirebaseAuth.getInstance().a());
     }
