@@ -13,53 +13,53 @@ public class FirebaseAuth {
     private static final FirebaseAuth instance = new FirebaseAuth();
 
     private final Map<String, String> passwords = new HashMap<>();
-    private d user;
+    private FirebaseUser user;
 
     public static FirebaseAuth getInstance() {
         return instance;
     }
 
     /** The signed-in user, or null. */
-    public d a() {
+    public FirebaseUser getCurrentUser() {
         return user;
     }
 
     /** Signs out. */
-    public void b() {
+    public void signOut() {
         user = null;
     }
 
     /** Creates the user and signs in. */
-    public Task<d> a(String email, String password) {
+    public Task<AuthResult> createUserWithEmailAndPassword(String email, String password) {
         if (!email.contains("@")) {
-            return Tasks.forException(new h());
+            return Tasks.forException(new FirebaseAuthInvalidCredentialsException());
         }
         if (password.length() < 6) {
-            return Tasks.forException(new m());
+            return Tasks.forException(new FirebaseAuthWeakPasswordException());
         }
         if (passwords.containsKey(email)) {
-            return Tasks.forException(new l());
+            return Tasks.forException(new FirebaseAuthUserCollisionException());
         }
         passwords.put(email, password);
-        return b(email, password);
+        return signInWithEmailAndPassword(email, password);
     }
 
     /** Signs in. */
-    public Task<d> b(String email, String password) {
+    public Task<AuthResult> signInWithEmailAndPassword(String email, String password) {
         if (!passwords.containsKey(email)) {
-            return Tasks.forException(new i());
+            return Tasks.forException(new FirebaseAuthInvalidUserException());
         }
         if (!passwords.get(email).equals(password)) {
-            return Tasks.forException(new h());
+            return Tasks.forException(new FirebaseAuthInvalidCredentialsException());
         }
-        user = new d();
-        return Tasks.forResult(user);
+        user = new FirebaseUser();
+        return Tasks.forResult(new AuthResult());
     }
 
     /** Asks for a password reset mail; no mail is sent here. */
-    public Task<Void> a(String email) {
+    public Task<Void> sendPasswordResetEmail(String email) {
         if (!passwords.containsKey(email)) {
-            return Tasks.forException(new i());
+            return Tasks.forException(new FirebaseAuthInvalidUserException());
         }
         return Tasks.forResult(null);
     }

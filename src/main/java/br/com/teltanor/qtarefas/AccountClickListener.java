@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 /**
  * Three cases. Below API 21 (Lollipop) it shows only an incompatibility notice. When
- * activity.auth.a() returns non-null it opens Conta. Otherwise it opens Login only if
+ * activity.auth.getCurrentUser() returns non-null it opens Conta. Otherwise it opens Login only if
  * checkInternet passes, and checkInternet itself shows the no-connection toast.
  */
 class AccountClickListener implements View.OnClickListener{
@@ -41,7 +41,7 @@ class AccountClickListener implements View.OnClickListener{
 
             //Funcionalidades do botao
             dialogBtExcluir.setOnClickListener(new DismissDialogListener(this, dialog));
-        }else if (activity.auth.a() != null){
+        }else if (activity.auth.getCurrentUser() != null){
             Intent conta = new Intent(activity, Conta.class);
             activity.startActivity(conta);
         }else{

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 /**
- * Send-backup button. It asks for confirmation only when online and account.auth.a() is non-null.
- * Otherwise it shows a toast.
+ * Send-backup button. It asks for confirmation only when online and account.auth.getCurrentUser()
+ * is non-null. Otherwise it shows a toast.
  */
 class BackupClickListener implements View.OnClickListener {
     final Conta account;
@@ -22,7 +22,7 @@ class BackupClickListener implements View.OnClickListener {
         // checkInternet shows its own offline toast, so nothing more is shown here when it returns
         // false.
         if (account.checkInternet(account)) {
-            if (account.auth.a() != null) {
+            if (account.auth.getCurrentUser() != null) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(account);
                 // show() must come before findViewById. The views in the custom layout only exist
                 // once the dialog has been created.

@@ -32,7 +32,7 @@ public class Cadastro extends AppCompatActivity {
     final void registerUser() {
         auth = FirebaseRefs.getFirebaseAuth();
         // The result is handled by CadastroAuthListener.
-        auth.a(userModel.getEmail(), passwordField.getText().toString()).addOnCompleteListener(this, new CadastroAuthListener(this));
+        auth.createUserWithEmailAndPassword(userModel.getEmail(), passwordField.getText().toString()).addOnCompleteListener(this, new CadastroAuthListener(this));
     }
 
     /**

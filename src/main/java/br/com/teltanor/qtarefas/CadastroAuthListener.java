@@ -4,8 +4,12 @@ import android.widget.Toast;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthResult;
+import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException;
+import com.google.firebase.auth.FirebaseAuthUserCollisionException;
+import com.google.firebase.auth.FirebaseAuthWeakPasswordException;
 
-class CadastroAuthListener implements OnCompleteListener<com.google.firebase.auth.d> {
+class CadastroAuthListener implements OnCompleteListener<AuthResult> {
 
     final Cadastro cadastro;
 
@@ -16,7 +20,7 @@ class CadastroAuthListener implements OnCompleteListener<com.google.firebase.aut
     }
 
     @Override
-    public void onComplete(final Task<com.google.firebase.auth.d> task) {
+    public void onComplete(final Task<AuthResult> task) {
 
         String message;
 
@@ -48,15 +52,15 @@ class CadastroAuthListener implements OnCompleteListener<com.google.firebase.aut
 
                 throw task.getException();
 
-            } catch (com.google.firebase.auth.m e) {
+            } catch (FirebaseAuthWeakPasswordException e) {
 
                 message = this.cadastro.getString(R.string.digitar_senha_forte);
 
-            } catch (com.google.firebase.auth.h e) {
+            } catch (FirebaseAuthInvalidCredentialsException e) {
 
                 message = this.cadastro.getString(R.string.email_invalido);
 
-            } catch (com.google.firebase.auth.l e) {
+            } catch (FirebaseAuthUserCollisionException e) {
 
                 message = this.cadastro.getString(R.string.email_ja_cadastrado);
 

@@ -61,7 +61,7 @@ public class Conta extends AppCompatActivity {
      * logged-out account page.
      */
     final void logout() {
-        auth.b();
+        auth.signOut();
         Intent abrirMain = new Intent(this, MainActivity.class);
         Toast.makeText(this, getText(R.string.msg_conta_desconectada_ok), 1)
                 .show();

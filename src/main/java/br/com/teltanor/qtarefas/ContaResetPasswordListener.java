@@ -30,7 +30,7 @@ class ContaResetPasswordListener implements View.OnClickListener {
             // address passed to FirebaseAuth.
             String uid = new AppPreferences(this.conta).getLoggedUserId();
 
-            FirebaseAuth.getInstance().a(Base64Util.decode(uid)).addOnCompleteListener(
+            FirebaseAuth.getInstance().sendPasswordResetEmail(Base64Util.decode(uid)).addOnCompleteListener(
                     new ContaResetResultListener(this));
 
         } catch (Exception e) {

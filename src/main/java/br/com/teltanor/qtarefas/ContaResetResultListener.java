@@ -16,8 +16,8 @@ class ContaResetResultListener implements OnCompleteListener<Void> {
     }
 
     /**
-     * Reports with a long toast: email_enviado when task.isSuccessful() is true, else erro_solicitacao. Conta
-     * stays open either way.
+     * Reports with a long toast: email_enviado when task.isSuccessful() is true, else
+     * erro_solicitacao. Conta stays open either way.
      */
     @Override
     public void onComplete(final Task<Void> task) {

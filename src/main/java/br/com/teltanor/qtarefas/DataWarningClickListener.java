@@ -17,7 +17,7 @@ class DataWarningClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (account.checkInternet(account)) {
-            if (account.auth.a() != null) {
+            if (account.auth.getCurrentUser() != null) {
                 account.showDataWarningDialog();
             } else {
                 Toast.makeText(account, account.getString(R.string.msg_entar_conta), 1).show();

@@ -42,7 +42,7 @@ public class Login extends AppCompatActivity {
     private void signIn() {
         auth = FirebaseRefs.getFirebaseAuth();
         // The result is handled by LoginCompleteListener.
-        auth.b(userModel.getEmail(), passwordField.getText().toString()).addOnCompleteListener(new LoginCompleteListener(this));
+        auth.signInWithEmailAndPassword(userModel.getEmail(), passwordField.getText().toString()).addOnCompleteListener(new LoginCompleteListener(this));
     }
 
     /**

@@ -6,12 +6,15 @@ import android.widget.Toast;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthResult;
+import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException;
+import com.google.firebase.auth.FirebaseAuthInvalidUserException;
 
 /**
  * Completion callback for the sign-in task. On success it stores the account and opens Conta;
  * otherwise it picks an error message. A toast is shown in both cases.
  */
-class LoginCompleteListener implements OnCompleteListener<com.google.firebase.auth.d> {
+class LoginCompleteListener implements OnCompleteListener<AuthResult> {
 
     final Login outer;
 
@@ -19,7 +22,7 @@ class LoginCompleteListener implements OnCompleteListener<com.google.firebase.au
         outer = login;
     }
     @Override
-    public void onComplete(Task<com.google.firebase.auth.d> task) {
+    public void onComplete(Task<AuthResult> task) {
         String message = null;
 
         if (task.isSuccessful()) {
@@ -45,9 +48,9 @@ class LoginCompleteListener implements OnCompleteListener<com.google.firebase.au
                 // Throwing the task's stored failure lets the catch order pick the message. The
                 // two specific types must stay above Exception.
                 throw task.getException();
-            }catch(com.google.firebase.auth.i e){
+            }catch(FirebaseAuthInvalidUserException e){
                 message = outer.getString(R.string.usuario_nao_cadastrado);
-            }catch (com.google.firebase.auth.h f){
+            }catch (FirebaseAuthInvalidCredentialsException f){
                 message = outer.getString(R.string.usuario_senha_nao_conferem);
             }catch (Exception f){
                 message = outer.getString(R.string.erro_login);

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.Toast;
 
 /**
- * Logout button. There is no internet check, so it also works offline when account.auth.a() is
- * non-null.
+ * Logout button. There is no internet check, so it also works offline when
+ * account.auth.getCurrentUser() is non-null.
  */
 class LogoutClickListener implements View.OnClickListener {
     final Conta account;
@@ -16,7 +16,7 @@ class LogoutClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (account.auth.a() != null) {
+        if (account.auth.getCurrentUser() != null) {
             account.logout();
         } else {
             Toast.makeText(account, account.getString(R.string.msg_entar_conta), 1).show();

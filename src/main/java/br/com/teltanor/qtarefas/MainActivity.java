@@ -255,7 +255,7 @@ public class MainActivity extends AppCompatActivity {
         //Fecha o menu flutuante caso tenha ficado aberto
         fabMenu.close(true);
         //Atualiza o icone da conta de acordo com o estado do login
-        if (auth.a() != null) {
+        if (auth.getCurrentUser() != null) {
             accountFab.setImageDrawable(getResources().getDrawable(R.drawable.ic_nuvem_on_24dp));
         } else {
             accountFab.setImageDrawable(getResources().getDrawable(R.drawable.ic_nuvem_off_24dp));

@@ -16,7 +16,7 @@ class ResetPasswordClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (account.auth.a() != null) {
+        if (account.auth.getCurrentUser() != null) {
             if (account.checkInternet(account)) {
                 account.showResetPasswordDialog();
             }

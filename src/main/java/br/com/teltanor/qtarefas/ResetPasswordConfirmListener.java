@@ -23,7 +23,7 @@ class ResetPasswordConfirmListener implements DialogInterface.OnClickListener {
 
         try {
 
-            FirebaseAuth.getInstance().a(
+            FirebaseAuth.getInstance().sendPasswordResetEmail(
                     this.trocarSenha.email1Field.getText().toString()).addOnCompleteListener(
                             new ResetPasswordListener(this));
 

@@ -16,8 +16,8 @@ class ResetPasswordListener implements OnCompleteListener<Void> {
     }
 
     /**
-     * When task.isSuccessful() is true, shows email_enviado and finishes TrocarSenha. Otherwise shows
-     * erro_solicitacao and keeps the screen open for another attempt.
+     * When task.isSuccessful() is true, shows email_enviado and finishes TrocarSenha. Otherwise
+     * shows erro_solicitacao and keeps the screen open for another attempt.
      */
     @Override
     public void onComplete(final Task<Void> task) {

@@ -42,7 +42,7 @@ public class AccountTest {
 
     @Before
     public void signedOutWithEmptyStore() throws IOException {
-        FirebaseAuth.getInstance().b();
+        FirebaseAuth.getInstance().signOut();
         store = folder.newFolder("store");
         System.setProperty("qtarefas.storage", store.getPath());
     }
@@ -88,8 +88,8 @@ public class AccountTest {
 
     @Test
     public void loginStoresUserAndOpensContaOfferingRestore() {
-        FirebaseAuth.getInstance().a("ana@x.com", "segredo");
-        FirebaseAuth.getInstance().b();
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("ana@x.com", "segredo");
+        FirebaseAuth.getInstance().signOut();
         Login login = login("ana@x.com", "segredo");
         assertEquals(Base64Util.encode("ana@x.com"), new AppPreferences(login).getLoggedUserId());
         assertEquals(string(R.string.sucesso_fazer_login), toast());
@@ -101,8 +101,8 @@ public class AccountTest {
 
     @Test
     public void loginFailuresShowTheirToastsAndEnterLogsInToo() {
-        FirebaseAuth.getInstance().a("beto@x.com", "segredo");
-        FirebaseAuth.getInstance().b();
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("beto@x.com", "segredo");
+        FirebaseAuth.getInstance().signOut();
         login("beto@x.com", "");
         assertEquals(string(R.string.preencher_todos_campos), toast());
         login("nao@x.com", "segredo");
@@ -113,7 +113,7 @@ public class AccountTest {
         ((EditText) login.findViewById(R.id.et_loginEmail)).onEditorAction(EditorInfo.IME_ACTION_DONE);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(string(R.string.usuario_senha_nao_conferem), toast());
-        assertNull(FirebaseAuth.getInstance().a());
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
     }
 
     @Test
@@ -131,7 +131,7 @@ public class AccountTest {
         Map<?, ?> saved = (Map<?, ?>) b.a.c.a.Held.at("usuarios/" + id);
         assertEquals("bia@x.com", saved.get("email"));
         assertEquals("Bia", saved.get("nome"));
-        assertNotNull(FirebaseAuth.getInstance().a());
+        assertNotNull(FirebaseAuth.getInstance().getCurrentUser());
         assertTrue(opened(register, MainActivity.class));
         assertTrue(register.isFinishing());
     }
@@ -152,7 +152,7 @@ public class AccountTest {
 
     @Test
     public void forgotPasswordFromLoginSendsResetMailAndCloses() {
-        FirebaseAuth.getInstance().a("davi@x.com", "segredo");
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("davi@x.com", "segredo");
         Login login = start(Login.class, null);
         click(login, R.id.login_tv_esqueceu);
         TrocarSenha reset = start(TrocarSenha.class, next(login));
@@ -201,7 +201,7 @@ public class AccountTest {
     public void sendBackupNeedsLoginAndConnectionAndReportsFailure() throws IOException {
         logIn("hugo@x.com");
         addTask("a", 1);
-        FirebaseAuth.getInstance().b();
+        FirebaseAuth.getInstance().signOut();
         Conta conta = start(Conta.class, null);
         click(conta, R.id.conta_bt_enviaBkp);
         assertEquals(string(R.string.msg_entar_conta), toast());
@@ -253,7 +253,7 @@ public class AccountTest {
         logIn("lia@x.com");
         Conta conta = start(Conta.class, null);
         click(conta, R.id.conta_bt_entrar);
-        assertNull(FirebaseAuth.getInstance().a());
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertEquals(string(R.string.msg_conta_desconectada_ok), toast());
         assertTrue(opened(conta, MainActivity.class));
         assertTrue(conta.isFinishing());

@@ -36,7 +36,7 @@ public class MainActivityTest {
 
     @Before
     public void signOut() {
-        FirebaseAuth.getInstance().b();
+        FirebaseAuth.getInstance().signOut();
     }
 
     /** The texts the list shows, row by row. */
@@ -243,7 +243,7 @@ public class MainActivityTest {
         click(main, R.id.fab_conta);
         assertTrue(opened(main, Conta.class));
 
-        FirebaseAuth.getInstance().b();
+        FirebaseAuth.getInstance().signOut();
         shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         click(main, R.id.fab_conta);
         assertNull(next(main));

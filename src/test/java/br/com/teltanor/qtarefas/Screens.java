@@ -86,8 +86,8 @@ final class Screens {
 
     /** Registers the user in the sign-in stand-in, signs in and stores it as the app does. */
     static void logIn(String email) {
-        FirebaseAuth.getInstance().a(email, "segredo");
-        FirebaseAuth.getInstance().b(email, "segredo");
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "segredo");
+        FirebaseAuth.getInstance().signInWithEmailAndPassword(email, "segredo");
         new AppPreferences(context()).saveLoggedUser(Base64Util.encode(email));
     }
 }
