@@ -1,6 +1,8 @@
 package br.com.teltanor.qtarefas;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 /**
  * Static holders created on first use and reused for the rest of the process, so every caller
@@ -8,15 +10,15 @@ import com.google.firebase.auth.FirebaseAuth;
  */
 public final class FirebaseRefs {
     
-    private static b.a.c.a.d databaseRef;
+    private static DatabaseReference databaseRef;
     
     private static FirebaseAuth firebaseAuth;
 
-    public static b.a.c.a.d getDatabaseRef() {
+    public static DatabaseReference getDatabaseRef() {
         
         if (FirebaseRefs.databaseRef == null) {
             
-            FirebaseRefs.databaseRef = b.a.c.a.f.a().b();
+            FirebaseRefs.databaseRef = FirebaseDatabase.getInstance().getReference();
             
         }
         

@@ -34,9 +34,9 @@ public class Usuario {
         public void save() {
 
             FirebaseRefs.getDatabaseRef()
-                .a("usuarios")
-                .a(this.getUid())
-                .a(this);
+                .child("usuarios")
+                .child(this.getUid())
+                .setValue(this);
 
     }
 

@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.Held;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -128,7 +129,7 @@ public class AccountTest {
         answer(DialogInterface.BUTTON_POSITIVE);
         String id = Base64Util.encode("bia@x.com");
         assertEquals(id, new AppPreferences(register).getLoggedUserId());
-        Map<?, ?> saved = (Map<?, ?>) b.a.c.a.Held.at("usuarios/" + id);
+        Map<?, ?> saved = (Map<?, ?>) Held.at("usuarios/" + id);
         assertEquals("bia@x.com", saved.get("email"));
         assertEquals("Bia", saved.get("nome"));
         assertNotNull(FirebaseAuth.getInstance().getCurrentUser());

@@ -1,27 +1,27 @@
-// Stand-in for a Firebase Realtime Database reference (b.a.c.a.d): one path in the database.
-package b.a.c.a;
+// Stand-in for a Firebase Realtime Database reference: one path in the database.
+package com.google.firebase.database;
 
 import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
-public class d {
+public class DatabaseReference {
 
-    private final f database;
+    private final FirebaseDatabase database;
     private final String path;
 
-    d(f database, String path) {
+    DatabaseReference(FirebaseDatabase database, String path) {
         this.database = database;
         this.path = path;
     }
 
     /** The child reference at path. */
-    public d a(String child) {
-        return new d(database, path.isEmpty() ? child : path + "/" + child);
+    public DatabaseReference child(String child) {
+        return new DatabaseReference(database, path.isEmpty() ? child : path + "/" + child);
     }
 
     /** Stores value at this path as the database writes an object: the values of its public getters. */
-    public void a(Object value) {
+    public void setValue(Object value) {
         Map<String, Object> record = new HashMap<>();
         for (Method getter : value.getClass().getMethods()) {
             String name = getter.getName();
