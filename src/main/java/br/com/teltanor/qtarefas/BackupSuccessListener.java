@@ -3,8 +3,9 @@ package br.com.teltanor.qtarefas;
 import android.widget.Toast;
 
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.storage.UploadTask;
 
-class BackupSuccessListener implements OnSuccessListener<b.a.c.e.k.a_2> {
+class BackupSuccessListener implements OnSuccessListener<UploadTask.TaskSnapshot> {
 
     final Conta conta;
 
@@ -18,7 +19,7 @@ class BackupSuccessListener implements OnSuccessListener<b.a.c.e.k.a_2> {
      * Shows msg_backup_enviado_ok and finishes Conta. This listener has no failure path.
      */
     @Override
-    public void onSuccess(final b.a.c.e.k.a_2 result) {
+    public void onSuccess(final UploadTask.TaskSnapshot result) {
 
         Toast.makeText(
                 this.conta,

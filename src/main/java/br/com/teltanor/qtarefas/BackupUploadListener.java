@@ -3,6 +3,9 @@ package br.com.teltanor.qtarefas;
 import android.view.View;
 import android.widget.Toast;
 
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageTask;
+
 class BackupUploadListener implements View.OnClickListener {
 
     final Conta conta;
@@ -34,14 +37,14 @@ class BackupUploadListener implements View.OnClickListener {
 
         // The local file name qtarefas matches the database name given in TarefasDatabase, so
         // renaming either one breaks this upload.
-        final b.a.c.e.j uploadTask = b.a.c.e.d.b()
-                .e()
-                .a(userId + "/qtarefas")
-                .a(this.conta.getDatabasePath("qtarefas"));
+        final StorageTask uploadTask = FirebaseStorage.getInstance()
+                .getReference()
+                .child(userId + "/qtarefas")
+                .getFile(this.conta.getDatabasePath("qtarefas"));
 
-        uploadTask.a_10(new RestoreSuccessListener(this));
+        uploadTask.addOnSuccessListener(new RestoreSuccessListener(this));
 
-        uploadTask.a_9(new RestoreFailureListener(this));
+        uploadTask.addOnFailureListener(new RestoreFailureListener(this));
 
     }
 

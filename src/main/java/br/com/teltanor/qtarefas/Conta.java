@@ -17,6 +17,9 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
+import com.google.firebase.storage.StorageTask;
 
 /**
  * Account screen. It shows the logged-in email and offers backup upload and restore, logout,
@@ -45,15 +48,15 @@ public class Conta extends AppCompatActivity {
         Toast.makeText(this, getText(R.string.msg_aguarde), 1).show();
         AppPreferences preferences = new AppPreferences(this);
         String uuid = preferences.getLoggedUserId();
-        b.a.c.e.i storageRef = b.a.c.e.d.b().e();
+        StorageReference storageRef = FirebaseStorage.getInstance().getReference();
         Uri file = Uri.fromFile(getDatabasePath("qtarefas"));
 
         // The remote path is id + "/" + last path segment. An id "abc" gives "abc/qtarefas".
-        b.a.c.e.j uploadTask = storageRef.a(uuid + "/" + file.getLastPathSegment()).b(file);
+        StorageTask uploadTask = storageRef.child(uuid + "/" + file.getLastPathSegment()).putFile(file);
 
-        uploadTask.a_10(new BackupSuccessListener(this));
+        uploadTask.addOnSuccessListener(new BackupSuccessListener(this));
 
-        uploadTask.a_9(new BackupFailureListener(this));
+        uploadTask.addOnFailureListener(new BackupFailureListener(this));
     }
 
     /**

@@ -3,6 +3,7 @@ package br.com.teltanor.qtarefas;
 import android.widget.Toast;
 
 import com.google.android.gms.tasks.OnFailureListener;
+import com.google.firebase.storage.StorageException;
 
 /**
  * Failure listener registered on BackupUploadListener's upload task. It uses the owner's Conta for
@@ -22,7 +23,7 @@ class RestoreFailureListener implements OnFailureListener {
     public void onFailure(final Exception e) {
 
         // only this storage error code shows the restore error message
-        if (((b.a.c.e.g) e).a() == -13010) {
+        if (((StorageException) e).getErrorCode() == StorageException.ERROR_OBJECT_NOT_FOUND) {
 
             Toast.makeText(
                     this.owner.conta,

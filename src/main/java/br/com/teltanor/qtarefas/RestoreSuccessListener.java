@@ -3,8 +3,9 @@ package br.com.teltanor.qtarefas;
 import android.widget.Toast;
 
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.storage.FileDownloadTask;
 
-class RestoreSuccessListener implements OnSuccessListener<b.a.c.e.c.a_2> {
+class RestoreSuccessListener implements OnSuccessListener<FileDownloadTask.TaskSnapshot> {
 
     final BackupUploadListener owner;
 
@@ -19,7 +20,7 @@ class RestoreSuccessListener implements OnSuccessListener<b.a.c.e.c.a_2> {
      * upload task.
      */
     @Override
-    public void onSuccess(final b.a.c.e.c.a_2 result) {
+    public void onSuccess(final FileDownloadTask.TaskSnapshot result) {
 
         Toast.makeText(
                 this.owner.conta,
