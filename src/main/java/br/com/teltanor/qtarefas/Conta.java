@@ -161,7 +161,7 @@ public class Conta extends AppCompatActivity {
         btnNao.setText(R.string.nao);
         btnSim.setText(R.string.sim);
 
-        btnSim.setOnClickListener(new BackupUploadListener(this, dialog));
+        btnSim.setOnClickListener(new RestoreBackupListener(this, dialog));
         btnNao.setOnClickListener(new ContaDismissPopupListener(this, dialog));
     }
 

@@ -6,14 +6,14 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.firebase.storage.StorageException;
 
 /**
- * Failure listener registered on BackupUploadListener's upload task. It uses the owner's Conta for
- * its toast.
+ * Failure listener registered on RestoreBackupListener's download task. It uses the owner's Conta
+ * for its toast.
  */
 class RestoreFailureListener implements OnFailureListener {
 
-    final BackupUploadListener owner;
+    final RestoreBackupListener owner;
 
-    RestoreFailureListener(final BackupUploadListener owner) {
+    RestoreFailureListener(final RestoreBackupListener owner) {
 
         this.owner = owner;
 

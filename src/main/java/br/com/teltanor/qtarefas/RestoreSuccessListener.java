@@ -7,17 +7,17 @@ import com.google.firebase.storage.FileDownloadTask;
 
 class RestoreSuccessListener implements OnSuccessListener<FileDownloadTask.TaskSnapshot> {
 
-    final BackupUploadListener owner;
+    final RestoreBackupListener owner;
 
-    RestoreSuccessListener(final BackupUploadListener owner) {
+    RestoreSuccessListener(final RestoreBackupListener owner) {
 
         this.owner = owner;
 
     }
 
     /**
-     * Shows msg_restaura_bkp_ok and finishes Conta. BackupUploadListener registers it on its
-     * upload task.
+     * Shows msg_restaura_bkp_ok and finishes Conta. RestoreBackupListener registers it on its
+     * download task.
      */
     @Override
     public void onSuccess(final FileDownloadTask.TaskSnapshot result) {

@@ -6,13 +6,13 @@ import android.widget.Toast;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageTask;
 
-class BackupUploadListener implements View.OnClickListener {
+class RestoreBackupListener implements View.OnClickListener {
 
     final Conta conta;
 
     final android.support.v7.app.AlertDialog dialog;
 
-    BackupUploadListener(final Conta conta, final android.support.v7.app.AlertDialog dialog) {
+    RestoreBackupListener(final Conta conta, final android.support.v7.app.AlertDialog dialog) {
 
         this.conta = conta;
 
@@ -36,15 +36,15 @@ class BackupUploadListener implements View.OnClickListener {
         final String userId = new AppPreferences(this.conta).getLoggedUserId();
 
         // The local file name qtarefas matches the database name given in TarefasDatabase, so
-        // renaming either one breaks this upload.
-        final StorageTask uploadTask = FirebaseStorage.getInstance()
+        // renaming either one breaks this restore.
+        final StorageTask downloadTask = FirebaseStorage.getInstance()
                 .getReference()
                 .child(userId + "/qtarefas")
                 .getFile(this.conta.getDatabasePath("qtarefas"));
 
-        uploadTask.addOnSuccessListener(new RestoreSuccessListener(this));
+        downloadTask.addOnSuccessListener(new RestoreSuccessListener(this));
 
-        uploadTask.addOnFailureListener(new RestoreFailureListener(this));
+        downloadTask.addOnFailureListener(new RestoreFailureListener(this));
 
     }
 
