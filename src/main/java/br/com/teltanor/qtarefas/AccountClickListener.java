@@ -22,7 +22,7 @@ class AccountClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        if(Build.VERSION.SDK_INT < 21){
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP){
             //Constroi o dialog para versao inferior a Lollipop
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
             dialogBuilder.setView(R.layout.dialog_box_1bt);

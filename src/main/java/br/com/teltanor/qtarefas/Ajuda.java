@@ -1,5 +1,6 @@
 package br.com.teltanor.qtarefas;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.webkit.WebView;
@@ -21,8 +22,8 @@ public class Ajuda extends AppCompatActivity {
 
         webView = findViewById(R.id.ajuda_webview);
         webView.getSettings().setDefaultFontSize(20);
-        // Fully transparent ARGB, so the activity background shows behind the text.
-        webView.setBackgroundColor(0x00000000);
+        // Transparent, so the activity background shows behind the text.
+        webView.setBackgroundColor(Color.TRANSPARENT);
         String idHtml = "<html><body><p align=\"justify\">" + getString(R.string.informacoes1)
                 + "</p> <p align=\"justify\">" + getString(R.string.informacoes2)
                 + "</p> </body></html>";

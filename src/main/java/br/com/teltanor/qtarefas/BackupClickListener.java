@@ -43,8 +43,7 @@ class BackupClickListener implements View.OnClickListener {
                 // This return keeps the "enter account" toast below from also showing.
                 return;
             }
-            // A duration of 1 is Toast.LENGTH_LONG.
-            Toast.makeText(account, account.getString(R.string.msg_entar_conta), 1).show();
+            Toast.makeText(account, account.getString(R.string.msg_entar_conta), Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -16,6 +16,6 @@ class BackupFailureListener implements OnFailureListener {
 
     @Override
     public void onFailure(Exception exception) {
-        Toast.makeText(account, account.getText(R.string.msg_enviar_bkp_erro), 1).show();
+        Toast.makeText(account, account.getText(R.string.msg_enviar_bkp_erro), Toast.LENGTH_LONG).show();
     }
 }

@@ -45,7 +45,7 @@ public class Conta extends AppCompatActivity {
      */
     final void uploadBackup() {
         // The wait toast is shown first because the upload finishes asynchronously.
-        Toast.makeText(this, getText(R.string.msg_aguarde), 1).show();
+        Toast.makeText(this, getText(R.string.msg_aguarde), Toast.LENGTH_LONG).show();
         AppPreferences preferences = new AppPreferences(this);
         String uuid = preferences.getLoggedUserId();
         StorageReference storageRef = FirebaseStorage.getInstance().getReference();
@@ -66,7 +66,7 @@ public class Conta extends AppCompatActivity {
     final void logout() {
         auth.signOut();
         Intent abrirMain = new Intent(this, MainActivity.class);
-        Toast.makeText(this, getText(R.string.msg_conta_desconectada_ok), 1)
+        Toast.makeText(this, getText(R.string.msg_conta_desconectada_ok), Toast.LENGTH_LONG)
                 .show();
         startActivity(abrirMain);
         finish();
@@ -110,7 +110,7 @@ public class Conta extends AppCompatActivity {
         if (activeNetwork == null || !cm.getActiveNetworkInfo().isAvailable()
                 || !cm.getActiveNetworkInfo().isConnected()) {
             isConnected = false;
-            Toast.makeText(context, getString(R.string.msg_sem_internet), 1)
+            Toast.makeText(context, getString(R.string.msg_sem_internet), Toast.LENGTH_LONG)
                     .show();
         }
 

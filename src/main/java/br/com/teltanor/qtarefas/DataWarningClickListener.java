@@ -20,7 +20,7 @@ class DataWarningClickListener implements View.OnClickListener {
             if (account.auth.getCurrentUser() != null) {
                 account.showDataWarningDialog();
             } else {
-                Toast.makeText(account, account.getString(R.string.msg_entar_conta), 1).show();
+                Toast.makeText(account, account.getString(R.string.msg_entar_conta), Toast.LENGTH_LONG).show();
             }
         }
     }

@@ -21,7 +21,7 @@ class DeleteAccountClickListener implements View.OnClickListener {
                 account.showDeleteAccountDialog();
             }
         } else {
-            Toast.makeText(account, account.getString(R.string.msg_entar_conta), 1).show();
+            Toast.makeText(account, account.getString(R.string.msg_entar_conta), Toast.LENGTH_LONG).show();
         }
     }
 }

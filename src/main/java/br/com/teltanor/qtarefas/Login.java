@@ -33,7 +33,7 @@ public class Login extends AppCompatActivity {
         userModel = new Usuario();
         userModel.setEmail(emailField.getText().toString());
         if (emailField.getText().toString().isEmpty() || passwordField.getText().toString().isEmpty()) {
-            Toast.makeText(this, getString(R.string.preencher_todos_campos), 1).show();
+            Toast.makeText(this, getString(R.string.preencher_todos_campos), Toast.LENGTH_LONG).show();
         } else {
             signIn();
         }

@@ -1,6 +1,7 @@
 package br.com.teltanor.qtarefas;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 /**
@@ -16,7 +17,7 @@ class LoginEditorActionListener implements TextView.OnEditorActionListener {
     @Override
     public boolean onEditorAction(TextView textview, int id, KeyEvent keyevent) {
         // The key event is null when the action comes from the soft keyboard
-        if ((keyevent != null && KeyEvent.KEYCODE_ENTER == keyevent.getKeyCode()) || id == 6) {
+        if ((keyevent != null && KeyEvent.KEYCODE_ENTER == keyevent.getKeyCode()) || id == EditorInfo.IME_ACTION_DONE) {
             login.attemptLogin();
         }
         // Every editor action is consumed, even ones that don't trigger a login, so the keyboard's

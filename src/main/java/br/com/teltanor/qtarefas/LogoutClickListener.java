@@ -19,7 +19,7 @@ class LogoutClickListener implements View.OnClickListener {
         if (account.auth.getCurrentUser() != null) {
             account.logout();
         } else {
-            Toast.makeText(account, account.getString(R.string.msg_entar_conta), 1).show();
+            Toast.makeText(account, account.getString(R.string.msg_entar_conta), Toast.LENGTH_LONG).show();
         }
     }
 }

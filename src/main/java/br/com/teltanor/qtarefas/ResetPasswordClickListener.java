@@ -21,7 +21,7 @@ class ResetPasswordClickListener implements View.OnClickListener {
                 account.showResetPasswordDialog();
             }
         } else {
-            Toast.makeText(account, account.getString(R.string.msg_entar_conta), 1).show();
+            Toast.makeText(account, account.getString(R.string.msg_entar_conta), Toast.LENGTH_LONG).show();
         }
     }
 }
