@@ -31,9 +31,9 @@ class AccountClickListener implements View.OnClickListener{
             dialog.show();
             dialog.getWindow().setBackgroundDrawableResource(R.drawable.fd_dialog_transp);
             //Identifica os componentes da interface
-            TextView dialogTitulo = (TextView) dialog.findViewById(R.id.dialog_titulo);
-            TextView dialogMensagem = (TextView) dialog.findViewById(R.id.dialog_msg);
-            Button dialogBtExcluir = (Button) dialog.findViewById(R.id.box_seleciona_bt_excluir);
+            TextView dialogTitulo = dialog.findViewById(R.id.dialog_titulo);
+            TextView dialogMensagem = dialog.findViewById(R.id.dialog_msg);
+            Button dialogBtExcluir = dialog.findViewById(R.id.box_seleciona_bt_excluir);
             //Define os textos
             dialogTitulo.setText(R.string.dialog_titulo_incompativel);
             dialogMensagem.setText(R.string.dialog_msg_incompativel);

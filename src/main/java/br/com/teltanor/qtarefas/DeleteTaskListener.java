@@ -33,12 +33,12 @@ class DeleteTaskListener implements View.OnClickListener{
         dialogDelete.show();
         dialogDelete.getWindow().setBackgroundDrawableResource(R.drawable.fd_dialog_transp);
         //Identifica os componentes da interface
-        TextView dialogTitulo = (TextView) dialogDelete.findViewById(R.id.dialog_titulo);
-        TextView dialogMensagem = (TextView) dialogDelete.findViewById(R.id.dialog_msg);
-        Button dialogBtNao = (Button) dialogDelete.findViewById(R.id.dialog_bt_nao);
+        TextView dialogTitulo = dialogDelete.findViewById(R.id.dialog_titulo);
+        TextView dialogMensagem = dialogDelete.findViewById(R.id.dialog_msg);
+        Button dialogBtNao = dialogDelete.findViewById(R.id.dialog_bt_nao);
         // "Yes" is the box_seleciona_bt_excluir button in dialog_box_2bt, the same id as the
         // rating dialog's "now" button.
-        Button dialogBtSim = (Button) dialogDelete.findViewById(R.id.box_seleciona_bt_excluir);
+        Button dialogBtSim = dialogDelete.findViewById(R.id.box_seleciona_bt_excluir);
         //Define os textos
         dialogTitulo.setText(R.string.titulo_excluir_tarefa);
         dialogMensagem.setText(R.string.dialog_msg_excluir_tarefa);

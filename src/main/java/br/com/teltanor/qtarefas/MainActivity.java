@@ -99,12 +99,12 @@ public class MainActivity extends AppCompatActivity {
         dialog.show();
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.fd_dialog_transp);
         //Identifica os componentes da interface
-        TextView dialogTitulo = (TextView) dialog.findViewById(R.id.dialog_titulo);
-        TextView dialogMensagem = (TextView) dialog.findViewById(R.id.dialog_msg);
+        TextView dialogTitulo = dialog.findViewById(R.id.dialog_titulo);
+        TextView dialogMensagem = dialog.findViewById(R.id.dialog_msg);
         // The "now" button reuses the id box_seleciona_bt_excluir from the shared two-button
         // layout. Texts are set on each use.
-        Button dialogBtSim = (Button) dialog.findViewById(R.id.box_seleciona_bt_excluir);
-        Button dialogBtNao = (Button) dialog.findViewById(R.id.dialog_bt_nao);
+        Button dialogBtSim = dialog.findViewById(R.id.box_seleciona_bt_excluir);
+        Button dialogBtNao = dialog.findViewById(R.id.dialog_bt_nao);
         //Define os textos
         dialogTitulo.setText(R.string.dialog_titulo_avaliacao);
         dialogMensagem.setText(R.string.dialog_msg_avaliacao);
@@ -176,18 +176,18 @@ public class MainActivity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
         // Inicia o banner do admob
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         // Kept in a field so that onResume can reload the banner with the same request.
         adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
         // Identifica os componentes na tela
-        taskList = (ListView) findViewById(R.id.listView_tarefas);
-        orderFab = (FloatingActionButton) findViewById(R.id.fab_ordem);
-        helpFab = (FloatingActionButton) findViewById(R.id.fab_ajuda);
-        accountFab = (FloatingActionButton) findViewById(R.id.fab_conta);
-        addTaskButton = (ImageButton) findViewById(R.id.main_bt_adicionar);
-        fabMenu = (FloatingActionMenu) findViewById(R.id.fab_menu);
+        taskList = findViewById(R.id.listView_tarefas);
+        orderFab = findViewById(R.id.fab_ordem);
+        helpFab = findViewById(R.id.fab_ajuda);
+        accountFab = findViewById(R.id.fab_conta);
+        addTaskButton = findViewById(R.id.main_bt_adicionar);
+        fabMenu = findViewById(R.id.fab_menu);
 
         //Pedir avaliacao
         AppPreferences appPreferences = new AppPreferences(this);

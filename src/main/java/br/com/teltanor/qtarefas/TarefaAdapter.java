@@ -86,10 +86,10 @@ public class TarefaAdapter extends BaseAdapter {
 
 		View view = LayoutInflater.from(this.context).inflate(R.layout.list_item, null);
 
-		TextView itemText = (TextView) view.findViewById(R.id.item_texto);
+		TextView itemText = view.findViewById(R.id.item_texto);
 		itemText.setText(tarefa.getText());
 
-		TextView colorMarker = (TextView) view.findViewById(R.id.item_cor);
+		TextView colorMarker = view.findViewById(R.id.item_cor);
 		this.applyMarker(tarefa.getColor(), view, colorMarker);
 
 		return view;

@@ -31,11 +31,11 @@ class TaskLongClickListener implements AdapterView.OnItemLongClickListener{
         dialogColor.show();
         dialogColor.getWindow().setBackgroundDrawableResource(R.drawable.fd_dialog_transp);
         //Identifica os componentes na interface
-        Button dialogBtExcluir = (Button) dialogColor.findViewById(R.id.box_seleciona_bt_excluir);
-        Button dialogBtVermelho = (Button) dialogColor.findViewById(R.id.box_seleciona_bt_vermelho);
-        Button dialogBtAmarelo = (Button) dialogColor.findViewById(R.id.box_seleciona_bt_amarelo);
-        Button dialogBtVerde = (Button) dialogColor.findViewById(R.id.box_seleciona_bt_verde);
-        Button dialogBtBranco = (Button) dialogColor.findViewById(R.id.box_seleciona_bt_branco);
+        Button dialogBtExcluir = dialogColor.findViewById(R.id.box_seleciona_bt_excluir);
+        Button dialogBtVermelho = dialogColor.findViewById(R.id.box_seleciona_bt_vermelho);
+        Button dialogBtAmarelo = dialogColor.findViewById(R.id.box_seleciona_bt_amarelo);
+        Button dialogBtVerde = dialogColor.findViewById(R.id.box_seleciona_bt_verde);
+        Button dialogBtBranco = dialogColor.findViewById(R.id.box_seleciona_bt_branco);
         //Define os textos
         dialogBtExcluir.setText(R.string.bt_excluir);
 

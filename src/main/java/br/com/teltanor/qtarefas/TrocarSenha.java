@@ -44,10 +44,10 @@ public class TrocarSenha extends AppCompatActivity {
         // Keeps the soft keyboard open whenever this screen has focus, since input starts in the
         // email fields.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
-        backButton = (ImageButton) findViewById(R.id.senha_bt_voltar);
-        email1Field = (EditText) findViewById(R.id.edt_email1);
-        email2Field = (EditText) findViewById(R.id.edt_email2);
-        resetButton = (Button) findViewById(R.id.bt_trocarSenha);
+        backButton = findViewById(R.id.senha_bt_voltar);
+        email1Field = findViewById(R.id.edt_email1);
+        email2Field = findViewById(R.id.edt_email2);
+        resetButton = findViewById(R.id.bt_trocarSenha);
 
         backButton.setOnClickListener(new TrocarSenhaCloseListener(this));
 
