@@ -20,10 +20,9 @@ class ConfirmDeleteListener implements View.OnClickListener{
         dialog.dismiss();
 
         //Recupera a tarefa mantida pelo clique longo
-        Tarefa task = new Tarefa();
         // Looks the task up again at confirm time by the long-pressed position, deletes it by
         // database id, then reloads so tasks matches the list.
-        task = outer.outer.activity.tasks.get(outer.position);
+        Tarefa task = outer.outer.activity.tasks.get(outer.position);
         //Deleta a tarefa
         outer.outer.activity.deleteTask(task.getId());
         //Atualiza a lista de tarefas

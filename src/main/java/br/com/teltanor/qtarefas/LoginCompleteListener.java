@@ -30,8 +30,7 @@ class LoginCompleteListener implements OnCompleteListener<AuthResult> {
             AppPreferences appPreferences = new AppPreferences(outer);
             // The email is stored Base64-encoded as the logged-user identifier, and also kept in
             // outer.email.
-            String baseUser = Base64Util.encode(outer.userModel.getEmail());
-            outer.email = baseUser;
+            outer.email = Base64Util.encode(outer.userModel.getEmail());
             appPreferences.saveLoggedUser(outer.email);
             //Direciona para a activity de contas
             Bundle extras = new Bundle();

@@ -150,11 +150,10 @@ public class MainActivity extends AppCompatActivity {
 
     public void updateTaskColor(int index, int newColor) {
         // Get the task position in the list
-        Tarefa task = new Tarefa();
         // index is a list position. tasks and the adapter come from the same query in loadTasks,
         // so one index picks the same task in both. The saved text is String.valueOf of the
         // adapter item, so it depends on what TarefaAdapter returns for that row.
-        task = tasks.get(index);
+        Tarefa task = tasks.get(index);
         //Get the task text
         String taskText = String.valueOf(taskList.getItemAtPosition(index));
         //Open the database

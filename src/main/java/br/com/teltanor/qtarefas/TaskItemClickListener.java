@@ -19,10 +19,9 @@ class TaskItemClickListener implements AdapterView.OnItemClickListener{
         activity.fabMenu.close(false);
 
         //Recupera a tarefa selecionada na lista
-        Tarefa tarefa = new Tarefa();
         // position must index tasks as loaded by loadTasks. The adapter and tasks come from the
         // same query, so they line up.
-        tarefa = activity.tasks.get(position);
+        Tarefa tarefa = activity.tasks.get(position);
         String taskText = String.valueOf(activity.taskList.getItemAtPosition(position));
 
         //Inicia a Intent da activity para alterar a tarefa
