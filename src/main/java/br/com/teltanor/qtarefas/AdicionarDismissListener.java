@@ -1,5 +1,6 @@
 package br.com.teltanor.qtarefas;
 
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 /**
@@ -9,9 +10,9 @@ class AdicionarDismissListener implements View.OnClickListener {
 
     final Adicionar adicionar;
 
-    final android.support.v7.app.AlertDialog dialog;
+    final AlertDialog dialog;
 
-    AdicionarDismissListener(final Adicionar adicionar, final android.support.v7.app.AlertDialog dialog) {
+    AdicionarDismissListener(final Adicionar adicionar, final AlertDialog dialog) {
 
         this.adicionar = adicionar;
 

@@ -1,5 +1,6 @@
 package br.com.teltanor.qtarefas;
 
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.Toast;
 
@@ -31,7 +32,7 @@ class CadastroSubmitListener implements View.OnClickListener {
 
             // The entered email is shown for confirmation before any account is created. sim leads
             // to registerUser, nao to nothing.
-            this.cadastro.dialogBuilder = new android.support.v7.app.AlertDialog.Builder(this.cadastro, R.style.Theme_AppCompat_Light_Dialog_Alert);
+            this.cadastro.dialogBuilder = new AlertDialog.Builder(this.cadastro, R.style.Theme_AppCompat_Light_Dialog_Alert);
 
             this.cadastro.dialogBuilder.setTitle(this.cadastro.getString(R.string.confirmar_email));
 

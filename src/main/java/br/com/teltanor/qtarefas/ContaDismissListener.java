@@ -1,14 +1,15 @@
 package br.com.teltanor.qtarefas;
 
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 class ContaDismissListener implements View.OnClickListener {
 
     final Conta conta;
 
-    final android.support.v7.app.AlertDialog dialog;
+    final AlertDialog dialog;
 
-    ContaDismissListener(final Conta conta, final android.support.v7.app.AlertDialog dialog) {
+    ContaDismissListener(final Conta conta, final AlertDialog dialog) {
 
         this.conta = conta;
 

@@ -1,5 +1,6 @@
 package br.com.teltanor.qtarefas;
 
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -8,9 +9,9 @@ class ContaResetPasswordListener implements View.OnClickListener {
 
     final Conta conta;
 
-    final android.support.v7.app.AlertDialog dialog;
+    final AlertDialog dialog;
 
-    ContaResetPasswordListener(final Conta conta, final android.support.v7.app.AlertDialog dialog) {
+    ContaResetPasswordListener(final Conta conta, final AlertDialog dialog) {
 
         this.conta = conta;
 

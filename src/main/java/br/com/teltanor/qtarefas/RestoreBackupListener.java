@@ -1,5 +1,6 @@
 package br.com.teltanor.qtarefas;
 
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.Toast;
 
@@ -10,9 +11,9 @@ class RestoreBackupListener implements View.OnClickListener {
 
     final Conta conta;
 
-    final android.support.v7.app.AlertDialog dialog;
+    final AlertDialog dialog;
 
-    RestoreBackupListener(final Conta conta, final android.support.v7.app.AlertDialog dialog) {
+    RestoreBackupListener(final Conta conta, final AlertDialog dialog) {
 
         this.conta = conta;
 
