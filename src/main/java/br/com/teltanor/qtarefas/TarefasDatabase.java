@@ -21,17 +21,16 @@ public class TarefasDatabase extends SQLiteOpenHelper {
 	}
 
 	/**
-	 * column is a sort mode, not a column name, and must not be null. A value containing
-	 * "alfabetica" sorts by text alone. Anything else sorts by cor first, then by text. Text order
-	 * ignores case.
+	 * sortOrder must not be null. A value containing "alfabetica" sorts by text alone. Anything else
+	 * sorts by cor first, then by text. Text order ignores case.
 	 */
-	public List<Tarefa> queryTarefas(final String column) {
+	public List<Tarefa> queryTarefas(final String sortOrder) {
 
 		SQLiteDatabase database = this.getReadableDatabase();
 
 		String sql = "SELECT * FROM tarefas ORDER BY ";
 
-		if (column.contains("alfabetica")) {
+		if (sortOrder.contains("alfabetica")) {
 
 			sql = sql + "tarefa COLLATE NOCASE ";
 
