@@ -32,7 +32,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Map;
 
-/** Login, registration, password and account jobs (shared/JOBS.md 11 to 20). */
+/** Login, registration, password reset and the account screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The main screen's jobs and the task editor's (shared/JOBS.md 1 to 10). */
+/** The main screen and the task editor. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
