@@ -31,8 +31,8 @@ public class AppPreferences {
         editor.commit();
     }
 
-    public void saveLoggedUser(String firebaseUser){
-        editor.putString(userKey, firebaseUser);
+    public void saveLoggedUser(String userId){
+        editor.putString(userKey, userId);
         editor.commit();
     }
 

@@ -47,12 +47,12 @@ public class Conta extends AppCompatActivity {
         // The wait toast is shown first because the upload finishes asynchronously.
         Toast.makeText(this, getText(R.string.msg_aguarde), Toast.LENGTH_LONG).show();
         AppPreferences preferences = new AppPreferences(this);
-        String uuid = preferences.getLoggedUserId();
+        String userId = preferences.getLoggedUserId();
         StorageReference storageRef = FirebaseStorage.getInstance().getReference();
         Uri file = Uri.fromFile(getDatabasePath("qtarefas"));
 
         // The remote path is id + "/" + last path segment. An id "abc" gives "abc/qtarefas".
-        StorageTask uploadTask = storageRef.child(uuid + "/" + file.getLastPathSegment()).putFile(file);
+        StorageTask uploadTask = storageRef.child(userId + "/" + file.getLastPathSegment()).putFile(file);
 
         uploadTask.addOnSuccessListener(new BackupSuccessListener(this));
 

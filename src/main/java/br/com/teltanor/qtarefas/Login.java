@@ -23,7 +23,7 @@ public class Login extends AppCompatActivity {
     Usuario userModel;
     private EditText emailField;
     private EditText passwordField;
-    String email;
+    String userId;
 
     /**
      * Both fields must be non-empty. The email is used as typed, with no trimming.

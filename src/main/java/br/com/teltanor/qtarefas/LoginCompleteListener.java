@@ -29,9 +29,9 @@ class LoginCompleteListener implements OnCompleteListener<AuthResult> {
             //Salva o identificador do usuario logado
             AppPreferences appPreferences = new AppPreferences(outer);
             // The email is stored Base64-encoded as the logged-user identifier, and also kept in
-            // outer.email.
-            outer.email = Base64Util.encode(outer.userModel.getEmail());
-            appPreferences.saveLoggedUser(outer.email);
+            // outer.userId.
+            outer.userId = Base64Util.encode(outer.userModel.getEmail());
+            appPreferences.saveLoggedUser(outer.userId);
             //Direciona para a activity de contas
             Bundle extras = new Bundle();
             extras.putBoolean("loginAgora", true);
