@@ -8,11 +8,11 @@ import android.view.View;
  */
 class CancelDeleteListener implements View.OnClickListener{
 
-    final DeleteTaskListener outer;
+    final DeleteTaskListener owner;
     final AlertDialog dialog;
 
-    CancelDeleteListener(DeleteTaskListener outer, AlertDialog dialog){
-        this.outer = outer;
+    CancelDeleteListener(DeleteTaskListener owner, AlertDialog dialog){
+        this.owner = owner;
         this.dialog = dialog;
     }
     @Override

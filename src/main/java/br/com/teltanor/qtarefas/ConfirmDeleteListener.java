@@ -5,11 +5,11 @@ import android.view.View;
 
 class ConfirmDeleteListener implements View.OnClickListener{
 
-    final DeleteTaskListener outer;
+    final DeleteTaskListener owner;
     final AlertDialog dialog;
 
-    ConfirmDeleteListener(DeleteTaskListener outer, AlertDialog dialog){
-        this.outer = outer;
+    ConfirmDeleteListener(DeleteTaskListener owner, AlertDialog dialog){
+        this.owner = owner;
         this.dialog = dialog;
     }
 
@@ -22,10 +22,10 @@ class ConfirmDeleteListener implements View.OnClickListener{
         //Recupera a tarefa mantida pelo clique longo
         // Looks the task up again at confirm time by the long-pressed position, deletes it by
         // database id, then reloads so tasks matches the list.
-        Tarefa task = outer.outer.activity.tasks.get(outer.position);
+        Tarefa task = owner.owner.activity.tasks.get(owner.position);
         //Deleta a tarefa
-        outer.outer.activity.deleteTask(task.getId());
+        owner.owner.activity.deleteTask(task.getId());
         //Atualiza a lista de tarefas
-        outer.outer.activity.loadTasks();
+        owner.owner.activity.loadTasks();
     }
 }

@@ -7,16 +7,16 @@ import android.widget.TextView;
 
 /**
  * Second step of a long press: it closes the color dialog and asks for delete confirmation.
- * ConfirmDeleteListener reads position through outer.
+ * ConfirmDeleteListener reads position through owner.
  */
 class DeleteTaskListener implements View.OnClickListener{
 
-    final TaskLongClickListener outer;
+    final TaskLongClickListener owner;
     final AlertDialog dialog;
     final int position;
 
-    DeleteTaskListener(TaskLongClickListener outer, AlertDialog dialog, int position){
-        this.outer = outer;
+    DeleteTaskListener(TaskLongClickListener owner, AlertDialog dialog, int position){
+        this.owner = owner;
         this.dialog = dialog;
         this.position = position;
     }
@@ -26,7 +26,7 @@ class DeleteTaskListener implements View.OnClickListener{
         //Fecha o dialog de selecionar a cor
         dialog.dismiss();
         //Constroi o dialog para deletar a tarefa
-        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(outer.activity);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(owner.activity);
         dialogBuilder.setView(R.layout.dialog_box_2bt);
         AlertDialog dialogDelete = dialogBuilder.create();
         // Show first: the views looked up below exist only once the dialog has been shown.

@@ -8,11 +8,11 @@ import android.view.View;
  */
 class DismissDialogListener implements View.OnClickListener{
 
-    final AccountClickListener outer;
+    final AccountClickListener owner;
     final AlertDialog dialog;
 
-    DismissDialogListener(AccountClickListener outer, AlertDialog dialog){
-        this.outer = outer;
+    DismissDialogListener(AccountClickListener owner, AlertDialog dialog){
+        this.owner = owner;
         this.dialog = dialog;
     }
 

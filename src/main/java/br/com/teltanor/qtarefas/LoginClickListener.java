@@ -3,19 +3,19 @@ package br.com.teltanor.qtarefas;
 import android.view.View;
 
 /**
- * Login button handler. Every click delegates to outer.attemptLogin().
+ * Login button handler. Every click delegates to login.attemptLogin().
  */
 class LoginClickListener implements View.OnClickListener{
 
-    final Login outer;
+    final Login login;
 
     LoginClickListener(Login login){
-        this.outer = login;
+        this.login = login;
     }
 
     @Override
     public void onClick(View v) {
         //Tenta fazer o login
-        outer.attemptLogin();
+        login.attemptLogin();
     }
 }

@@ -16,10 +16,10 @@ import com.google.firebase.auth.FirebaseAuthInvalidUserException;
  */
 class LoginCompleteListener implements OnCompleteListener<AuthResult> {
 
-    final Login outer;
+    final Login login;
 
     LoginCompleteListener(Login login){
-        outer = login;
+        this.login = login;
     }
     @Override
     public void onComplete(Task<AuthResult> task) {
@@ -27,20 +27,20 @@ class LoginCompleteListener implements OnCompleteListener<AuthResult> {
 
         if (task.isSuccessful()) {
             //Salva o identificador do usuario logado
-            AppPreferences appPreferences = new AppPreferences(outer);
+            AppPreferences appPreferences = new AppPreferences(login);
             // The email is stored Base64-encoded as the logged-user identifier, and also kept in
-            // outer.userId.
-            outer.userId = Base64Util.encode(outer.userModel.getEmail());
-            appPreferences.saveLoggedUser(outer.userId);
+            // login.userId.
+            login.userId = Base64Util.encode(login.userModel.getEmail());
+            appPreferences.saveLoggedUser(login.userId);
             //Direciona para a activity de contas
             Bundle extras = new Bundle();
             extras.putBoolean("loginAgora", true);
-            Intent intent = new Intent(outer, Conta.class);
+            Intent intent = new Intent(login, Conta.class);
             intent.putExtras(extras);
-            outer.startActivity(intent);
-            // Login leaves the back stack here. The toast below still uses outer as its context.
-            outer.finish();
-            message = outer.getString(R.string.sucesso_fazer_login);
+            login.startActivity(intent);
+            // Login leaves the back stack here. The toast below still uses login as its context.
+            login.finish();
+            message = login.getString(R.string.sucesso_fazer_login);
         } else {
 
             try {
@@ -48,15 +48,15 @@ class LoginCompleteListener implements OnCompleteListener<AuthResult> {
                 // two specific types must stay above Exception.
                 throw task.getException();
             }catch(FirebaseAuthInvalidUserException e){
-                message = outer.getString(R.string.usuario_nao_cadastrado);
+                message = login.getString(R.string.usuario_nao_cadastrado);
             }catch (FirebaseAuthInvalidCredentialsException f){
-                message = outer.getString(R.string.usuario_senha_nao_conferem);
+                message = login.getString(R.string.usuario_senha_nao_conferem);
             }catch (Exception f){
-                message = outer.getString(R.string.erro_login);
+                message = login.getString(R.string.erro_login);
                 f.printStackTrace();
             }
         }
         //Exibe a mensagem de erro ou sucesso
-        Toast.makeText(outer, message, Toast.LENGTH_LONG).show();
+        Toast.makeText(login, message, Toast.LENGTH_LONG).show();
     }
 }

@@ -8,12 +8,12 @@ import android.view.View;
  */
 class SetColorGreenListener implements View.OnClickListener{
 
-    final TaskLongClickListener outer;
+    final TaskLongClickListener owner;
     final AlertDialog dialog;
     final int position;
 
-    SetColorGreenListener(TaskLongClickListener outer, AlertDialog dialog, int position){
-        this.outer = outer;
+    SetColorGreenListener(TaskLongClickListener owner, AlertDialog dialog, int position){
+        this.owner = owner;
         this.dialog = dialog;
         this.position = position;
     }
@@ -23,6 +23,6 @@ class SetColorGreenListener implements View.OnClickListener{
         //Fecha o dialog
         dialog.dismiss();
         //Altera a cor da tarefa
-        outer.activity.updateTaskColor(position, 3);
+        owner.activity.updateTaskColor(position, 3);
     }
 }

@@ -8,12 +8,12 @@ import android.view.View;
  */
 class SetColorRedListener implements View.OnClickListener{
 
-    final TaskLongClickListener outer;
+    final TaskLongClickListener owner;
     final AlertDialog dialog;
     final int position;
 
-    SetColorRedListener(TaskLongClickListener outer, AlertDialog dialog, int position){
-        this.outer = outer;
+    SetColorRedListener(TaskLongClickListener owner, AlertDialog dialog, int position){
+        this.owner = owner;
         this.dialog = dialog;
         this.position = position;
     }
@@ -23,7 +23,7 @@ class SetColorRedListener implements View.OnClickListener{
         //Fecha o dialog
         dialog.dismiss();
         //Altera a cor da tarefa
-        outer.activity.updateTaskColor(position, 1);
+        owner.activity.updateTaskColor(position, 1);
 
     }
 }

@@ -9,12 +9,12 @@ import android.view.View;
  */
 class SetColorYellowListener implements View.OnClickListener{
 
-    final TaskLongClickListener outer;
+    final TaskLongClickListener owner;
     final AlertDialog dialog;
     final int position;
 
-    SetColorYellowListener(TaskLongClickListener outer, AlertDialog dialog, int position){
-        this.outer = outer;
+    SetColorYellowListener(TaskLongClickListener owner, AlertDialog dialog, int position){
+        this.owner = owner;
         this.dialog = dialog;
         this.position = position;
     }
@@ -24,6 +24,6 @@ class SetColorYellowListener implements View.OnClickListener{
         //Fecha o dialog
         dialog.dismiss();
         //Altera a cor da tarefa
-        outer.activity.updateTaskColor(position, 2);
+        owner.activity.updateTaskColor(position, 2);
     }
 }
