@@ -1,31 +1,27 @@
-// Stand-in for a Firebase StorageTask: a finished task that hands its result to each
-// success listener, or its failure to each failure listener, at once.
+// Stand-in for a Firebase StorageTask: a finished task, held as a Play services task, that hands
+// its result to each success listener or its failure to each failure listener.
 package com.google.firebase.storage;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public class StorageTask<R> {
 
-    private final R result;
-    private final Exception exception;
+    private final Task<R> task;
 
     StorageTask(R result, Exception exception) {
-        this.result = result;
-        this.exception = exception;
+        task = exception == null ? Tasks.forResult(result) : Tasks.<R>forException(exception);
     }
 
     public StorageTask<R> addOnSuccessListener(OnSuccessListener<? super R> listener) {
-        if (exception == null) {
-            listener.onSuccess(result);
-        }
+        task.addOnSuccessListener(listener);
         return this;
     }
 
     public StorageTask<R> addOnFailureListener(OnFailureListener listener) {
-        if (exception != null) {
-            listener.onFailure(exception);
-        }
+        task.addOnFailureListener(listener);
         return this;
     }
 }
